@@ -1,0 +1,172 @@
+/*
+ * Holds a one-shot result guarded by a single lock: setResult or cancel completes it once, wakes
+ * waiting threads, runs every registered listener and then clears the list. Listeners added before
+ * completion are queued as l3b entries; ones added afterwards are dispatched immediately. Each add
+ * call returns the task held by a fresh yza, so callers get a separate task for the listener's
+ * outcome.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+
+public final class CompletableTask {
+    /**
+     * Shared, already-finished instances; ZERO_RESULT goes through the int constructor and is
+     * therefore cancelled, not completed with zero.
+     */
+    public static final CompletableTask NULL_RESULT = new CompletableTask(null);
+    public static final CompletableTask TRUE_RESULT = new CompletableTask(Boolean.TRUE);
+    public static final CompletableTask FALSE_RESULT = new CompletableTask(Boolean.FALSE);
+    public static final CompletableTask ZERO_RESULT = new CompletableTask(0);
+
+    public Object value;
+    public Exception exception;
+    public boolean isDone;
+    public boolean isCancelled;
+    public final Object lock = new Object();
+    public final ArrayList listeners = new ArrayList();
+
+    public CompletableTask() {
+    }
+
+    public CompletableTask(Boolean bool) {
+        setResult(bool);
+    }
+
+    // Creates a task that is already cancelled
+    public CompletableTask(int i) {
+        cancel();
+    }
+
+    public final CompletableTask addListener(e52 callback, Executor executor) {
+        executor.getClass();
+        yza source = new yza();
+        boolean z = false;
+        // The done check and the enqueue happen under one lock, so a completion racing with this
+        // call either finds the listener in the list or leaves isDone true for the branch below.
+        synchronized (this.lock) {
+            synchronized (this.lock) {
+                z = this.isDone;
+            }
+            if (!z) {
+                this.listeners.add(new l3b(source, callback, executor, 1));
+            }
+        }
+        // When the task is already done, the callback is posted to the executor; if execute
+        // throws, the exception goes to source.f wrapped in fi0 instead of propagating.
+        if (z) {
+            try {
+                executor.execute(new p3b(callback, this, source, 1));
+            } catch (Exception e) {
+                source.f(new fi0(e));
+            }
+        }
+        return (CompletableTask) source.y;
+    }
+
+    public final CompletableTask addListenerDirect(e52 callback, Executor executor) {
+        executor.getClass();
+        yza source = new yza();
+        boolean z = false;
+        synchronized (this.lock) {
+            synchronized (this.lock) {
+                z = this.isDone;
+            }
+            if (!z) {
+                this.listeners.add(new l3b(source, callback, executor, 0));
+            }
+        }
+        // Unlike addListener, handling of an already-completed task is delegated here to
+        // ResultData.a.
+        if (z) {
+            ResultData.a(source, callback, this, executor);
+        }
+        return (CompletableTask) source.y;
+    }
+
+    public final boolean cancel() {
+        synchronized (this.lock) {
+            // Returns false once completed or cancelled, so only the first call to cancel or
+            // setResult takes effect.
+            if (this.isDone) {
+                return false;
+            }
+            this.isDone = true;
+            this.isCancelled = true;
+            this.lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    public final Exception getException() {
+        Exception exception;
+        synchronized (this.lock) {
+            exception = this.exception;
+        }
+        return exception;
+    }
+
+    public final Object getValue() {
+        Object obj;
+        synchronized (this.lock) {
+            obj = this.value;
+        }
+        return obj;
+    }
+
+    public final boolean isCancelled() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.isCancelled;
+        }
+        return z;
+    }
+
+    public final boolean hasException() {
+        boolean z;
+        synchronized (this.lock) {
+            z = getException() != null;
+        }
+        return z;
+    }
+
+    public final void notifyListeners() {
+        synchronized (this.lock) {
+            // Listeners run on the completing thread while the lock is held; checked exceptions
+            // are rethrown wrapped in RuntimeException.
+            for (e52 listener : (ArrayList<e52>) this.listeners) {
+                try {
+                    Unit unit = (Unit) listener.a(this);
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e2) {
+                    throw new RuntimeException(e2);
+                }
+            }
+            this.listeners.clear();
+        }
+    }
+
+    public final boolean setResult(Object obj) {
+        synchronized (this.lock) {
+            if (this.isDone) {
+                return false;
+            }
+            this.isDone = true;
+            this.value = obj;
+            this.lock.notifyAll();
+            notifyListeners();
+            return true;
+        }
+    }
+
+    public final CompletableTask then(e52 callback, Executor executor) {
+        executor.getClass();
+        // Wraps the callback in m3b and routes it through addListenerDirect.
+        return addListenerDirect(new m3b(0, callback), executor);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds nothing to PipelineStageBase.
+ */
+package unnamed;
+
+public interface PipelineStage extends PipelineStageBase {
+}
