@@ -2,7 +2,7 @@
  * Runs the module's call-session operations through one Function1 whose integer kind picks the
  * branch; every branch takes its arguments as an Object[] and returns Unit, a Boolean, a map or
  * the started service's result. Branches share static state with other classes:
- * IncomingCallNotification.activeCall, CallActivityState.callActive and its activity Reference,
+ * CallNotifications.currentCallId, CallState.active and its activity Reference,
  * CallService.pendingFlag and CallSoundPlayer.player. Starting, ending and stopping a call
  * therefore have to keep these in step. Activity work is posted to the activity's UI thread with
  * runOnUiThread rather than run inline, and picture-in-picture parameters always come from
@@ -49,7 +49,7 @@ public final class CallSessionAction implements Function1 {
     /**
      * Fixes kind at 2, the branch that posts notification 4711; the scope argument is not stored.
      */
-    public CallSessionAction(CallSessionModule module, DefinitionScope scope) {
+    public CallSessionAction(CallSessionModule module, fi7 scope) {
         this.kind = 2;
         this.host = module;
     }
@@ -73,7 +73,7 @@ public final class CallSessionAction implements Function1 {
                 showArgs.getClass();
                 // The last argument is read as a double and truncated to long, so 1500.9 becomes
                 // 1500.
-                IncomingCallNotification.show(module.getReactContext(), (String) showArgs[0], (String) showArgs[1], (String) showArgs[2], (String) showArgs[3], (Map) showArgs[4], (long) ((Number) showArgs[5]).doubleValue());
+                CallNotifications.show(module.getReactContext(), (String) showArgs[0], (String) showArgs[1], (String) showArgs[2], (String) showArgs[3], (Map) showArgs[4], (long) ((Number) showArgs[5]).doubleValue());
                 value = Unit.INSTANCE;
                 result = value;
                 break;
@@ -86,14 +86,14 @@ public final class CallSessionAction implements Function1 {
                 Context endContext = module.getReactContext();
                 // The stored incoming call is cleared before notification 4712 is cancelled; case
                 // 5 repeats these two steps when a call starts.
-                IncomingCallNotification.activeCall = null;
+                CallNotifications.currentCallId = null;
                 endContext.getSystemService(NotificationManager.class).cancel(4712);
                 if (!keepCallActive) {
                     // Marks the call inactive and, if the remembered activity is still alive,
                     // posts ActivityTask kind 1 to its UI thread; a null or cleared reference
                     // skips the post.
-                    CallActivityState.callActive = false;
-                    Reference activityRef = CallActivityState.activityRef;
+                    CallState.active = false;
+                    Reference activityRef = CallState.activityRef;
                     if (activityRef != null) {
                         Activity callActivity = (Activity) activityRef.get();
                         if (callActivity != null) {
@@ -114,7 +114,7 @@ public final class CallSessionAction implements Function1 {
                 // update below still runs.
                 try {
                     ReactApplicationContext ongoingContext = ongoingModule.getReactContext();
-                    ongoingContext.getSystemService(NotificationManager.class).notify(4711, CallNotificationFactory.buildOngoing(ongoingContext));
+                    ongoingContext.getSystemService(NotificationManager.class).notify(4711, CallNotificationBuilder.build(ongoingContext));
                 } catch (Throwable ignored) {
                 }
                 // g() gives the current activity; null means the PiP parameters are not updated.
@@ -237,10 +237,10 @@ public final class CallSessionAction implements Function1 {
                 // notification 4712, and marks the call active before the service starts, then
                 // posts ActivityTask kind 1 the same way the end path does.
                 CallService.pendingFlag = false;
-                IncomingCallNotification.activeCall = null;
+                CallNotifications.currentCallId = null;
                 startContext.getSystemService(NotificationManager.class).cancel(4712);
-                CallActivityState.callActive = true;
-                Reference startRef = CallActivityState.activityRef;
+                CallState.active = true;
+                Reference startRef = CallState.activityRef;
                 if (startRef != null) {
                     Activity visibleActivity = (Activity) startRef.get();
                     if (visibleActivity != null) {
@@ -282,8 +282,8 @@ public final class CallSessionAction implements Function1 {
                 // Stopping ends the service, marks the call inactive and posts ActivityTask kind
                 // 1; unlike case 1, it leaves notification 4712 and the incoming call as they are.
                 stopContext.stopService(new Intent(stopContext, CallService.class));
-                CallActivityState.callActive = false;
-                Reference stopRef = CallActivityState.activityRef;
+                CallState.active = false;
+                Reference stopRef = CallState.activityRef;
                 if (stopRef != null) {
                     Activity stoppedActivity = (Activity) stopRef.get();
                     if (stoppedActivity != null) {
@@ -306,7 +306,7 @@ public final class CallSessionAction implements Function1 {
                 }
             case 8:
                 ((Object[]) obj).getClass();
-                Listener listener = module.eventEmitter;
+                qm2 listener = module.eventEmitter;
                 // Without an emitter, a fixed map with current set to null and available set to
                 // EmptyItems.INSTANCE is returned, so callers always receive both keys.
                 if (listener != null) {
@@ -339,7 +339,7 @@ public final class CallSessionAction implements Function1 {
             default:
                 ((Object[]) obj).getClass();
                 // Any other kind asks to enter PiP. It returns false when there is no activity or
-                // no parameters, and true as soon as ActivityParamsCommand kind 4 is posted,
+                // no parameters, and true as soon as ActivityParamsTask kind 4 is posted,
                 // before the UI thread runs it.
                 Activity targetActivity = module.getAppContext().g();
                 if (targetActivity == null) {
@@ -351,7 +351,7 @@ public final class CallSessionAction implements Function1 {
                         result = Boolean.FALSE;
                         break;
                     } else {
-                        targetActivity.runOnUiThread(new ActivityParamsCommand(targetActivity, 4, enterParams));
+                        targetActivity.runOnUiThread(new ActivityParamsTask(targetActivity, 4, enterParams));
                         result = Boolean.TRUE;
                         break;
                     }

@@ -2,7 +2,7 @@
  * Describes a native module named "CallSession" and gives it picture-in-picture helpers.
  * definition() builds a fresh description on each call. That description holds two event names,
  * hooks for module create and destroy, and twelve functions. Each function is registered by name
- * with argument descriptors in call order, a return descriptor and a CallSessionModuleFunction
+ * with argument descriptors in call order, a return descriptor and a CallSessionAction
  * handler. Return descriptors are shared through the ok9.a() cache. buildPipParams reads
  * CallService state and autoPipEnabled at the moment it is called. It uses getReactContext, so it
  * needs an app context to be present.
@@ -23,12 +23,12 @@ import kotlin.reflect.typeOf
 public class CallSessionModule : bi7() {
 
 	var moduleHolder: CallSessionHolder? = null
-	var eventEmitter: qm2? = null
+	@JvmField var eventEmitter: qm2? = null
 	/**
 	 * Read only by buildPipParams, and only on Android 12 and later. Changing it affects params
 	 * built afterwards, not ones already built.
 	 */
-	var autoPipEnabled: Boolean = false
+	@JvmField var autoPipEnabled: Boolean = false
 
 	/**
 	 * Each call builds every descriptor again, except those found in the caches. The function
@@ -104,7 +104,7 @@ public class CallSessionModule : bi7() {
 				"start",
 				arrayOf(startArg0, startArg1, startArg2, startArg3, startArg4),
 				startReturnType,
-				CallSessionModuleFunction(this, 5),
+				CallSessionAction(this, 5),
 			)
 
 			// Any is the return class for stop and five other functions, so the descriptor built
@@ -118,7 +118,7 @@ public class CallSessionModule : bi7() {
 				"stop",
 				emptyArray<rr>(),
 				stopReturnType,
-				CallSessionModuleFunction(this, 6),
+				CallSessionAction(this, 6),
 			)
 
 			val showIncomingConverters = moduleDefinitionBuilder.h()
@@ -173,7 +173,7 @@ public class CallSessionModule : bi7() {
 					showIncomingArg5,
 				),
 				showIncomingReturnType,
-				CallSessionModuleFunction(this, 0),
+				CallSessionAction(this, 0),
 			)
 
 			val cancelIncomingConverters = moduleDefinitionBuilder.h()
@@ -191,7 +191,7 @@ public class CallSessionModule : bi7() {
 				"cancelIncoming",
 				arrayOf(cancelIncomingArg0),
 				cancelIncomingReturnType,
-				CallSessionModuleFunction(this, 1),
+				CallSessionAction(this, 1),
 			)
 
 			var canRingFullScreenReturnType = ok9.a()[Any::class.java] as mk9?
@@ -203,7 +203,7 @@ public class CallSessionModule : bi7() {
 				"canRingFullScreen",
 				emptyArray<rr>(),
 				canRingFullScreenReturnType,
-				CallSessionModuleFunction(this, 7),
+				CallSessionAction(this, 7),
 			)
 
 			val setMutedConverters = moduleDefinitionBuilder.h()
@@ -223,7 +223,7 @@ public class CallSessionModule : bi7() {
 				"setMuted",
 				arrayOf(setMutedArg0),
 				setMutedReturnType,
-				CallSessionModuleFunction(this, moduleDefinitionBuilder),
+				CallSessionAction(this, moduleDefinitionBuilder),
 			)
 
 			val ringConverters = moduleDefinitionBuilder.h()
@@ -243,7 +243,7 @@ public class CallSessionModule : bi7() {
 				"ring",
 				arrayOf(ringArg0),
 				ringReturnType,
-				CallSessionModuleFunction(this, 3),
+				CallSessionAction(this, 3),
 			)
 
 			var audioRouteReturnType = ok9.a()[Any::class.java] as mk9?
@@ -255,7 +255,7 @@ public class CallSessionModule : bi7() {
 				"audioRoute",
 				emptyArray<rr>(),
 				audioRouteReturnType,
-				CallSessionModuleFunction(this, 8),
+				CallSessionAction(this, 8),
 			)
 
 			var pipSupportedReturnType = ok9.a()[Any::class.java] as mk9?
@@ -267,7 +267,7 @@ public class CallSessionModule : bi7() {
 				"pipSupported",
 				emptyArray<rr>(),
 				pipSupportedReturnType,
-				CallSessionModuleFunction(this, 9),
+				CallSessionAction(this, 9),
 			)
 
 			var isInPipReturnType = ok9.a()[Any::class.java] as mk9?
@@ -279,7 +279,7 @@ public class CallSessionModule : bi7() {
 				"isInPip",
 				emptyArray<rr>(),
 				isInPipReturnType,
-				CallSessionModuleFunction(this, 10),
+				CallSessionAction(this, 10),
 			)
 
 			val setAutoPipConverters = moduleDefinitionBuilder.h()
@@ -297,7 +297,7 @@ public class CallSessionModule : bi7() {
 				"setAutoPip",
 				arrayOf(setAutoPipArg0),
 				setAutoPipReturnType,
-				CallSessionModuleFunction(this, 4),
+				CallSessionAction(this, 4),
 			)
 
 			var enterPipReturnType = ok9.a()[Any::class.java] as mk9?
@@ -309,7 +309,7 @@ public class CallSessionModule : bi7() {
 				"enterPip",
 				emptyArray<rr>(),
 				enterPipReturnType,
-				CallSessionModuleFunction(this, 11),
+				CallSessionAction(this, 11),
 			)
 
 			// The description is returned only after every function is registered, and the finally

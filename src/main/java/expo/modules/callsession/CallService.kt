@@ -62,7 +62,7 @@ class CallService : Service() {
 
   companion object {
     @Volatile var running = false
-    var pendingFlag = false
+    @JvmField var pendingFlag = false
     var title: String = "Call"
     var text: String = ""
     var video: Boolean = false
