@@ -38,7 +38,6 @@ class fi7(val module: bi7) {
 	private var name = module.javaClass.simpleName
 	private val events = mutableListOf<String>()
 	private val hooks = mutableMapOf<vk3, ij0>()
-	private val converters = mutableMapOf<Class<*>, (Any?) -> Any?>()
 	private val functions = mutableMapOf<String, b0b>()
 
 	fun k(name: String) {
@@ -51,7 +50,8 @@ class fi7(val module: bi7) {
 
 	fun n(): MutableMap<vk3, ij0> = hooks
 
-	fun h(): Map<Class<*>, (Any?) -> Any?> = converters
+	/** The module's own type converters: this module registers none. */
+	fun h(): Map<Class<*>, (Any?) -> Any?> = emptyMap()
 
 	fun j(): MutableMap<String, b0b> = functions
 
@@ -72,9 +72,9 @@ class b0b(val name: String, private val args: Array<rr>, private val returnType:
 	}
 }
 
-/** An argument descriptor; custom converters for a value's class come first. */
-class rr(private val type: xpb, private val converters: Map<Class<*>, (Any?) -> Any?>) {
-	fun convert(value: Any?): Any? = value?.let { converters[it.javaClass] }?.invoke(value) ?: type.converter(value)
+/** An argument descriptor: the JS type and the module's converters it was built with. */
+class rr(private val type: xpb, val converters: Map<Class<*>, (Any?) -> Any?>) {
+	fun convert(value: Any?): Any? = type.converter(value)
 }
 
 object ur {
