@@ -1,0 +1,7 @@
+/*
+ * A stream of values that collectors subscribe to.
+ */
+package unnamed;
+
+public interface Flow {
+}
