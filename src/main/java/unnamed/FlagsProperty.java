@@ -18,6 +18,6 @@ public final class FlagsProperty extends PropertyReferenceBase {
 
     @Override
     public final Object get(Object obj) {
-        return ((TreeNode) obj).flags;
+        return ((TreeNode) obj).depth;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * A metadata extension plugin, found through ServiceLoader by PluginRegistry.
+ */
+package unnamed;
+
+public interface ClassifierPlugin {
+}
