@@ -7,11 +7,11 @@ public final class CastCheckingConsumer implements TypeValidator {
     public static final CastCheckingConsumer INSTANCE = new CastCheckingConsumer();
 
     static {
-        hcb.u(hcb.i(pqc.class, hcb.o(hcb.i(pqc.class, hcb.o(hcb.i(pqc.class, hcb.o(hcb.i(pqc.class, new spc(1)), 2)), 3)), 4)));
+        TypeChains.register(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, new BaseBinding(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.TypeValidator
-    public final void a(Object obj, Object obj2) {
+    public final void validate(Object obj, Object obj2) {
         if (obj == null) {
             ValueHolder valueHolder = (ValueHolder) obj2;
             throw null;

@@ -1,6 +1,6 @@
 /*
  * A TypeValidator used through the shared INSTANCE singleton. The static block runs a
- * StringBuilderHelper chain of tags and indexes when the class loads.
+ * TypeChains chain of bindings and indexes when the class loads.
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ public final class ObjectValidator implements TypeValidator {
     public static final ObjectValidator INSTANCE = new ObjectValidator();
 
     static {
-        StringBuilderHelper.finish(StringBuilderHelper.withType(SerializedType.class,
-                StringBuilderHelper.withIndex(StringBuilderHelper.withType(SerializedType.class,
-                        StringBuilderHelper.withIndex(StringBuilderHelper.withType(SerializedType.class,
-                                StringBuilderHelper.withIndex(StringBuilderHelper.withType(SerializedType.class, new Tag(1)), 2)), 3)), 4)));
+        TypeChains.register(TypeChains.bind(SerializedType.class,
+                TypeChains.wrap(TypeChains.bind(SerializedType.class,
+                        TypeChains.wrap(TypeChains.bind(SerializedType.class,
+                                TypeChains.wrap(TypeChains.bind(SerializedType.class, new BaseBinding(1)), 2)), 3)), 4)));
     }
 
     @Override

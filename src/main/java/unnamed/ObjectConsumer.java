@@ -1,7 +1,7 @@
 /*
  * Singleton validator whose validate never returns normally: it throws when subject is null and
  * throws ClassCastException otherwise. Its static block hands three indexed ComponentFactory
- * bindings to StringBuilderHelper.finish.
+ * bindings to TypeChains.register.
  */
 package unnamed;
 
@@ -9,9 +9,9 @@ public final class ObjectConsumer implements TypeValidator {
 	public static final ObjectConsumer instance = new ObjectConsumer();
 
 	static {
-		StringBuilderHelper.finish(StringBuilderHelper.bind(ComponentFactory.class,
-				StringBuilderHelper.withIndex(StringBuilderHelper.bind(ComponentFactory.class,
-						StringBuilderHelper.withIndex(StringBuilderHelper.bind(ComponentFactory.class, new FactorySeed(1)), 2)), 3)));
+		TypeChains.register(TypeChains.bind(ComponentFactory.class,
+				TypeChains.wrap(TypeChains.bind(ComponentFactory.class,
+						TypeChains.wrap(TypeChains.bind(ComponentFactory.class, new BaseBinding(1)), 2)), 3)));
 	}
 
 	@Override

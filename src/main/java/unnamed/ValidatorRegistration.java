@@ -1,6 +1,6 @@
 /*
  * Registers descriptors for ValidatedType when the class loads. They are built innermost first
- * from a Tag(1) base and wrapped four more times with indices 2 through 5. validate never returns
+ * from a BaseBinding(1) base and wrapped four more times with indices 2 through 5. validate never returns
  * normally: a null value throws a NullPointerException through throw null, and any other value
  * throws ClassCastException.
  */
@@ -10,7 +10,7 @@ public final class ValidatorRegistration implements TypeValidator {
     public static final ValidatorRegistration INSTANCE = new ValidatorRegistration();
 
     static {
-        StringBuilderHelper.register(StringBuilderHelper.of(ValidatedType.class, StringBuilderHelper.with(StringBuilderHelper.of(ValidatedType.class, StringBuilderHelper.with(StringBuilderHelper.of(ValidatedType.class, StringBuilderHelper.with(StringBuilderHelper.of(ValidatedType.class, StringBuilderHelper.with(StringBuilderHelper.of(ValidatedType.class, new Tag(1)), 2)), 3)), 4)), 5)));
+        TypeChains.register(TypeChains.bind(ValidatedType.class, TypeChains.wrap(TypeChains.bind(ValidatedType.class, TypeChains.wrap(TypeChains.bind(ValidatedType.class, TypeChains.wrap(TypeChains.bind(ValidatedType.class, TypeChains.wrap(TypeChains.bind(ValidatedType.class, new BaseBinding(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Registers a seven-level binding chain for SerializedType when the class loads, and provides a
- * validator whose accept never completes normally.
+ * validator whose validate never completes normally.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class ClassRegistrar implements TypeValidator {
   }
 
   @Override
-  public final void accept(Object kClass, Object other) {
+  public final void validate(Object kClass, Object other) {
     if (kClass == null) {
       ValueHolder holder = (ValueHolder) other;
       throw null;

@@ -1,0 +1,7 @@
+/*
+ * Something that can carry annotations.
+ */
+package unnamed;
+
+public interface AnnotatedElement {
+}

@@ -1,0 +1,7 @@
+/*
+ * An annotation found on an annotated element.
+ */
+package unnamed;
+
+public interface AnnotationResult {
+}

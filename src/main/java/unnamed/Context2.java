@@ -1,0 +1,7 @@
+/*
+ * The context a result was produced in.
+ */
+package unnamed;
+
+public final class Context2 {
+}

@@ -1,0 +1,7 @@
+/*
+ * A message that can carry extensions.
+ */
+package unnamed;
+
+public interface ExtendableMessageContract {
+}

@@ -1,0 +1,7 @@
+/*
+ * Something with a lifecycle.
+ */
+package unnamed;
+
+public interface Lifecycle {
+}

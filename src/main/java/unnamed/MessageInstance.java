@@ -1,0 +1,7 @@
+/*
+ * A protocol-buffer-style message.
+ */
+package unnamed;
+
+public interface MessageInstance {
+}

@@ -1,0 +1,7 @@
+/*
+ * A shared handle on a created module.
+ */
+package unnamed;
+
+public final class ModuleHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a HandleProvider hands out.
+ */
+package unnamed;
+
+public interface Output {
+}

@@ -1,0 +1,7 @@
+/*
+ * A stage of a processing pipeline.
+ */
+package unnamed;
+
+public interface PipelineStageBase {
+}

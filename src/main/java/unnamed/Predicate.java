@@ -1,0 +1,7 @@
+/*
+ * A test on list elements, for filterOut.
+ */
+package unnamed;
+
+public interface Predicate {
+}

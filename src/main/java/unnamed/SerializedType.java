@@ -1,0 +1,7 @@
+/*
+ * A serialized type that ClassRegistrar and ObjectValidator register chains for.
+ */
+package unnamed;
+
+public final class SerializedType {
+}

@@ -1,0 +1,7 @@
+/*
+ * Where a deserialized class came from, handed to its descriptor.
+ */
+package unnamed;
+
+public final class SourceInfo {
+}

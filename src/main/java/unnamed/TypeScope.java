@@ -1,0 +1,7 @@
+/*
+ * The scope a symbol description is made in.
+ */
+package unnamed;
+
+public final class TypeScope {
+}

@@ -1,0 +1,8 @@
+/*
+ * A validator of a value against a target.
+ */
+package unnamed;
+
+public interface TypeValidator {
+    void validate(Object value, Object target);
+}

@@ -1,0 +1,7 @@
+/*
+ * The type ValidatorRegistration registers its chain for.
+ */
+package unnamed;
+
+public final class ValidatedType {
+}
