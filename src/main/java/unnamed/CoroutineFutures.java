@@ -14,7 +14,7 @@ public abstract class CoroutineFutures {
         return n7e.b(new u00(6, executor, callSupplier, str));
     }
 
-    public static j21 launchFuture(s72 context, Function2 function2) {
+    public static j21 launchFuture(ExecutionContext context, Function2 function2) {
         context.getClass();
         return n7e.b(new u00(context, e82.DEFAULT, function2, 7));
     }

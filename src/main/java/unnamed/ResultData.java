@@ -1,0 +1,17 @@
+/*
+ * Result helpers for CompletableTask: a posts a listener whose outcome is a task to the executor,
+ * and fails source with fi0 when the executor refuses it.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ResultData {
+    public static void a(yza source, e52 callback, CompletableTask task, Executor executor) {
+        try {
+            executor.execute(new p3b(callback, task, source, 0));
+        } catch (Exception e) {
+            source.f(new fi0(e));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A state of a StateMachine. notifyPending tells it that the machine is still pending after it
+ * became active; pendingNotices counts those notices.
+ */
+package unnamed;
+
+public class State {
+    public int pendingNotices;
+
+    public void notifyPending() {
+        pendingNotices++;
+    }
+}

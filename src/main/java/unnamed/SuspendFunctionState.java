@@ -1,0 +1,9 @@
+/*
+ * A suspending step: continueWith returns its value, or COROUTINE_SUSPENDED and later resumes
+ * continuation.
+ */
+package unnamed;
+
+public interface SuspendFunctionState {
+    Object continueWith(g52 continuation);
+}

@@ -1,0 +1,8 @@
+/*
+ * A task waiting for a Google Play services result: completionSource completes its task.
+ */
+package unnamed;
+
+public final class TaskSource {
+    public final yza completionSource = new yza();
+}
