@@ -20,4 +20,6 @@ public interface MediaInput {
     void readFully(byte[] target, int offset, int length) throws EOFException;
 
     void skipFully(int length) throws EOFException;
+
+    void resetPeekPosition();
 }

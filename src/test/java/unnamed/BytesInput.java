@@ -55,4 +55,8 @@ public final class BytesInput implements MediaInput {
         position += length;
         peekPosition = position;
     }
+
+    public void resetPeekPosition() {
+        peekPosition = position;
+    }
 }

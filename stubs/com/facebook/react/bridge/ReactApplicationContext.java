@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 import java.lang.ref.WeakReference;
 
-public class ReactApplicationContext extends ContextWrapper {
+public class ReactApplicationContext extends ReactContext {
   private WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
   public ReactApplicationContext(Context base) {

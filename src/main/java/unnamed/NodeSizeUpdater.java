@@ -10,7 +10,7 @@ import com.facebook.react.uimanager.UIManagerModule;
 public final class NodeSizeUpdater extends GuardedRunnable {
 	public final ReactViewHolder reactView;
 	
-	public NodeSizeUpdater(ReactViewHolder reactViewHolder, ReactContext2 reactContext2) {
+	public NodeSizeUpdater(ReactViewHolder reactViewHolder, com.facebook.react.bridge.ReactContext reactContext2) {
         super(reactContext2);
         this.reactView = reactViewHolder;
     }

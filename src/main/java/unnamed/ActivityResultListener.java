@@ -33,7 +33,7 @@ public final class ActivityResultListener implements ActivityEventListener {
             if (uiManager == null) {
                 // The host must have its UI manager set before a result arrives, and a missing
                 // manager throws.
-                Checks.throwUninitialized("mUIManager");
+                UnreachableSignal.fail("mUIManager");
                 throw null;
             }
             ReactUiManager reactUiManager = (ReactUiManager) uiManager;

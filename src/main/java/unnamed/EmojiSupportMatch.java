@@ -31,8 +31,8 @@ public final class EmojiSupportMatch {
         if (i == 1) {
             return "EmojiSupportMatch.None";
         }
-        // Any value other than 0, 1 or 2 is described through StringConcat.surround with an
+        // Any value other than 0, 1 or 2 is described through StringConcat.join with an
         // "Invalid(value=" prefix and a closing parenthesis.
-        return i == 2 ? "EmojiSupportMatch.All" : StringConcat.surround(i, "Invalid(value=", ")");
+        return i == 2 ? "EmojiSupportMatch.All" : StringConcat.join(i, "Invalid(value=", ")");
     }
 }

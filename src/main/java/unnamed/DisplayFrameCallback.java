@@ -36,7 +36,7 @@ public final class DisplayFrameCallback extends DisplayFrameSource implements Ch
         // Nanoseconds per frame, truncated: a 60 Hz display gives 1e9 / 60 = 16,666,666.
         intervalNanos = (long) (1.0E9d / ((double) display.getRefreshRate()));
       } else {
-        auc.k("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+        MediaLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
         // Long.MIN_VALUE + 1 is the same value stop writes into both timing fields, so a missing
         // display looks like having no reading.
         intervalNanos = -9223372036854775807L;
@@ -54,7 +54,7 @@ public final class DisplayFrameCallback extends DisplayFrameSource implements Ch
     if (display != null) {
       intervalNanos = (long) (1.0E9d / ((double) display.getRefreshRate()));
     } else {
-      auc.k("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+      MediaLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
       intervalNanos = -9223372036854775807L;
     }
     this.frameIntervalNanos = intervalNanos;

@@ -1,0 +1,10 @@
+/*
+ * Sends an event with a Bundle of values.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleEventEmitter {
+    void emit(String event, Bundle params);
+}

@@ -1,0 +1,7 @@
+/*
+ * A node laid out by flexbox rules.
+ */
+package unnamed;
+
+public interface FlexNode {
+}

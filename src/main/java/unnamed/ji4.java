@@ -1,0 +1,7 @@
+/*
+ * Told when a codec can take more input (q37.d).
+ */
+package unnamed;
+
+public interface ji4 {
+}
