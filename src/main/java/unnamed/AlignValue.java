@@ -1,5 +1,6 @@
 /*
- * An alignment (Yoga's align values: auto, flex-start, center, flex-end, stretch, baseline, space-between, space-around, space-evenly as 0 to 8), as the int the native Yoga node takes.
+ * An alignment (Yoga's align values: auto, flex-start, center, flex-end, stretch, baseline,
+ * space-between, space-around, space-evenly as 0 to 8), as the int the native Yoga node takes.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * A flex direction (column 0, column-reverse 1, row 2, row-reverse 3), as the int the native Yoga node takes.
+ * A flex direction (column 0, column-reverse 1, row 2, row-reverse 3), as the int the native Yoga
+ * node takes.
  */
 package unnamed;
 

@@ -22,8 +22,8 @@ public final class SafeAreaViewLocalData {
         if (!(other instanceof SafeAreaViewLocalData))
             return false;
         SafeAreaViewLocalData that = (SafeAreaViewLocalData) other;
-        // Insets are compared with UnreachableSignal.areEqual, mode by reference, and edges with equals. A
-        // null edges field throws here.
+        // Insets are compared with UnreachableSignal.areEqual, mode by reference, and edges with
+        // equals. A null edges field throws here.
         return UnreachableSignal.areEqual(this.insets, that.insets) &&
                 this.mode == that.mode &&
                 this.edges.equals(that.edges);

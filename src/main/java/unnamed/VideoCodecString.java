@@ -18,7 +18,7 @@ public final class VideoCodecString implements Describable {
     public static VideoCodecString parse(BitReader br) {
         br.skipBits(16);
         int readByte = br.readByte();
-        // The profile is the top seven bits of the first byte read after the two skipped version bytes.
+        // The profile is the top seven bits of the first byte after the two skipped version bytes.
         int i = readByte >> 1;
         // Level: low bit of the first byte followed by the top five bits of the second
         int readByte2 = ((readByte & 1) << 5) | ((br.readByte() >> 3) & 31);
