@@ -1,0 +1,228 @@
+// Stand-in for the Compose runtime that composable functions are handed: the composer (groups, slots, restart scopes, composition locals), its EMPTY sentinel, remembered composable lambdas, and the renderer's record of what it was asked to draw.
+package unnamed
+
+/** The composer as the buttons and DrawableLambda type it. */
+interface Composer
+
+/** The composer as the switch and text-field code type it. */
+interface wx1
+
+/** A composition local: consume() gives the provided value, or the default when none was provided. */
+open class CompositionLocal(private val factory: () -> Any?) {
+	fun defaultValue(): Any? = factory.invoke()
+}
+
+/** The value an unwritten slot holds; one object under the three names the callers use. */
+object Sentinels {
+	@JvmField val EMPTY: Any = object : Any() {
+		override fun toString() = "Empty"
+	}
+}
+
+object ComposerSentinel {
+	@JvmField val EMPTY: Any = Sentinels.EMPTY
+}
+
+object EmptySlot {
+	@JvmField val EMPTY: Any = Sentinels.EMPTY
+}
+
+/** A group in the slot table: its key, its slots and its child groups, and the restart scope of a restart group. */
+class SlotGroup(val key: Int) {
+	val slots = ArrayList<Any?>()
+	val children = ArrayList<SlotGroup>()
+	var scope: x89? = null
+}
+
+/**
+ * The restart scope of a restart group. The composable puts the block that calls it again in
+ * updateBlock (or x89.d); restart() re-runs that block in the scope's place in the slot table.
+ */
+open class RestartScope {
+	@JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
+	internal lateinit var composer: cl4
+	internal lateinit var group: SlotGroup
+	internal lateinit var parent: SlotGroup
+
+	fun restart() = composer.recompose(this)
+}
+
+class x89 : RestartScope() {
+	@JvmField var d: Function2<Any?, Any?, Any?>? = null
+}
+
+/** One call the renderer was asked to draw: its kind and named arguments. */
+class DrawCall(val kind: String, val args: Map<String, Any?>) {
+	operator fun get(name: String): Any? = args[name]
+
+	override fun toString() = "$kind$args"
+}
+
+/**
+ * The composer. Letter names (Z f h O R X p L i0 r j) and word names are the same operations.
+ * Groups are matched by key at the same position; slots keep their values from one composition
+ * to the next; changed() compares an argument with its slot and stores it.
+ */
+open class cl4 : Composer, LayoutParams, wx1 {
+	private class Frame(val group: SlotGroup, val parent: SlotGroup?, var child: Int = 0, var slot: Int = 0) {
+		var skipped = false
+	}
+
+	val root = SlotGroup(0)
+	private val stack = ArrayList<Frame>()
+	private val locals = HashMap<CompositionLocal, Any?>()
+	/** What the renderer was asked to draw, in order. */
+	@JvmField val drawn = ArrayList<DrawCall>()
+
+	fun provide(local: CompositionLocal, value: Any?) {
+		locals[local] = value
+	}
+
+	/** Composes content from the root: the host's first composition, or a recomposition of it. */
+	fun compose(content: () -> Unit) {
+		stack.add(Frame(root, null))
+		try {
+			content()
+			end()
+		} finally {
+			stack.clear()
+		}
+	}
+
+	/** Re-runs a restart scope's block in its group's place. */
+	fun recompose(scope: RestartScope) {
+		val block = (scope as? x89)?.d ?: scope.updateBlock ?: return
+		val saved = ArrayList(stack)
+		stack.clear()
+		stack.add(Frame(scope.parent, null, scope.parent.children.indexOf(scope.group)))
+		try {
+			block.invoke(this, 1)
+		} finally {
+			stack.clear()
+			stack.addAll(saved)
+		}
+	}
+
+	fun record(kind: String, vararg args: Pair<String, Any?>): DrawCall = DrawCall(kind, linkedMapOf(*args)).also { drawn.add(it) }
+
+	private fun top(): Frame = stack.last()
+
+	private fun start(key: Int): SlotGroup {
+		val frame = top()
+		val children = frame.group.children
+		var group = children.getOrNull(frame.child)
+		if (group == null || group.key != key) {
+			group = SlotGroup(key)
+			if (frame.child < children.size) children[frame.child] = group else children.add(group)
+		}
+		frame.child++
+		stack.add(Frame(group, frame.group))
+		return group
+	}
+
+	private fun end(): Frame {
+		val frame = stack.removeAt(stack.size - 1)
+		if (!frame.skipped) {
+			frame.group.slots.subList(frame.slot, frame.group.slots.size).clear()
+			frame.group.children.subList(frame.child, frame.group.children.size).clear()
+		}
+		return frame
+	}
+
+	fun Z(key: Int) {
+		val group = start(key)
+		val scope = group.scope ?: x89().also { group.scope = it }
+		scope.composer = this
+		scope.group = group
+		scope.parent = top().parent!!
+	}
+
+	open fun r(): x89? = end().group.scope
+
+	fun X(key: Int) {
+		start(key)
+	}
+
+	fun p(ignored: Boolean) {
+		end()
+	}
+
+	fun R() {
+		top().skipped = true
+	}
+
+	fun O(force: Int, dirty: Boolean): Boolean = force != 0 || dirty
+
+	fun L(): Any? {
+		val frame = top()
+		val slots = frame.group.slots
+		if (frame.slot == slots.size) slots.add(Sentinels.EMPTY)
+		return slots[frame.slot++]
+	}
+
+	fun i0(value: Any?) {
+		val frame = top()
+		frame.group.slots[frame.slot - 1] = value
+	}
+
+	fun f(value: Any?): Boolean {
+		val old = L()
+		if (old !== Sentinels.EMPTY && old == value) return false
+		i0(value)
+		return true
+	}
+
+	fun h(value: Any?): Boolean {
+		val old = L()
+		if (old === value) return false
+		i0(value)
+		return true
+	}
+
+	fun j(local: CompositionLocal): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+
+	fun startRestartGroup(key: Int) = Z(key)
+	fun endRestartGroup(): x89? = r()
+	fun startReplaceGroup(key: Int) = X(key)
+	fun endGroup(ignored: Boolean) = p(ignored)
+	fun skipToGroupEnd() = R()
+	fun shouldExecute(force: Int, dirty: Boolean) = O(force, dirty)
+	fun rememberedValue(): Any? = L()
+	fun updateRememberedValue(value: Any?) = i0(value)
+	fun changed(value: Any?) = f(value)
+	fun changedInstance(value: Any?) = h(value)
+	fun consume(local: CompositionLocal): Any? = j(local)
+}
+
+/** The composer under the name the buttons, chips and RememberUtils cast to. */
+class ComposerImpl : cl4()
+
+/** A remembered composable lambda: its key and its block, which the renderer calls to draw content. */
+class mw1(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
+	Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(composer: Any?, changed: Any?): Any? =
+		(block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? =
+		(block as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, composer, changed)
+}
+
+/** rememberComposableLambda: the lambda is kept in a slot and takes the newest block. */
+object vfe {
+	@JvmStatic
+	fun c(key: Int, block: Any, composer: cl4): mw1 {
+		val old = composer.L()
+		if (old is mw1) {
+			old.block = block
+			return old
+		}
+		return mw1(key, true, block).also { composer.i0(it) }
+	}
+}
+
+object ComposableLambdas {
+	@JvmStatic
+	fun remember(key: Int, block: Any, composer: cl4): mw1 = vfe.c(key, block, composer)
+}
