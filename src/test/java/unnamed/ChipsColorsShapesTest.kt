@@ -32,4 +32,40 @@ class ChipsColorsShapesTest {
 		assertNotEquals(Color2(red), Color2(Color2.BLUE))
 		assertFalse(Color2.equivalent(Color2.TRANSPARENT, Color2.UNSPECIFIED))
 	}
+
+	private fun seg(x0: Float, y0: Float, x1: Float, y1: Float) =
+		Cubic(x0, y0, x0 + (x1 - x0) / 3, y0 + (y1 - y0) / 3, x0 + 2 * (x1 - x0) / 3, y0 + 2 * (y1 - y0) / 3, x1, y1)
+
+	@Test
+	fun roundedShapesAreMeasured() {
+		// a 2x2 square rounded with radius 0.5: edges of 1, each corner a quarter arc in one cubic
+		val k = 0.5f * 0.5523f
+		val square = RoundedShape(listOf(
+			Feature(listOf(seg(0.5f, 0f, 1.5f, 0f))), CornerFeature(listOf(Cubic(1.5f, 0f, 1.5f + k, 0f, 2f, 0.5f - k, 2f, 0.5f))),
+			Feature(listOf(seg(2f, 0.5f, 2f, 1.5f))), CornerFeature(listOf(Cubic(2f, 1.5f, 2f, 1.5f + k, 1.5f + k, 2f, 1.5f, 2f))),
+			Feature(listOf(seg(1.5f, 2f, 0.5f, 2f))), CornerFeature(listOf(Cubic(0.5f, 2f, 0.5f - k, 2f, 0f, 1.5f + k, 0f, 1.5f))),
+			Feature(listOf(seg(0f, 1.5f, 0f, 0.5f))), CornerFeature(listOf(Cubic(0f, 0.5f, 0f, 0.5f - k, 0.5f - k, 0f, 0.5f, 0f)))))
+		val measured = CubicPathBuilderKt.buildMeasuredPath(CubicMeasurer(), square)
+		assertEquals(8, measured.cubics.size)
+		assertEquals(1f / 7.1416f, measured.outlineProgress.get(1), 0.001f)
+		assertEquals(1f, measured.outlineProgress.get(8), 0f)
+		val corners = measured.features.map { it as FeatureAtProgress }
+		assertEquals(listOf(0.195f, 0.445f, 0.695f, 0.945f), corners.map { Math.round(it.progress * 1000) / 1000f })
+		assertTrue(corners[2].feature === square.features[5])
+		// a triangle whose corners are three cubics each: a corner sits at its middle cubic
+		val corner = { CornerFeature(listOf(seg(0f, 0f, 1f, 0f), seg(1f, 0f, 2f, 0f), seg(2f, 0f, 3f, 0f))) }
+		val triangle = RoundedShape(listOf(corner(), Feature(listOf(seg(0f, 0f, 0f, 3f))), corner(),
+			Feature(listOf(seg(0f, 0f, 0f, 3f))), corner(), Feature(listOf(seg(0f, 0f, 0f, 3f)))))
+		val placed = CubicPathBuilderKt.buildMeasuredPath(CubicMeasurer(), triangle).features.map { (it as FeatureAtProgress).progress }
+		assertEquals(1.5f / 18, placed[0], 1e-4f)
+		assertEquals(7.5f / 18, placed[1], 1e-4f)
+		assertEquals(13.5f / 18, placed[2], 1e-4f)
+		assertTrue(CubicPathBuilderKt.buildMeasuredPath(CubicMeasurer(), RoundedShape(listOf())).outlineProgress.get(0).isNaN())
+
+		val offset = (1f.toRawBits().toLong() shl 32) or (2f.toRawBits().toLong() and 0xFFFFFFFFL)
+		assertEquals(PointRound(offset), PointRound(offset, Rounding.DEFAULT))
+		assertEquals(PointRound(offset).hashCode(), PointRound(offset, Rounding(0f, 0f)).hashCode())
+		assertNotEquals(PointRound(offset), PointRound(offset, Rounding(4f, 0f)))
+		assertEquals("PointNRound(o=Offset(1.0, 2.0), r=Rounding(radius=4.0, smoothing=0.5))", PointRound(offset, Rounding(4f, 0.5f)).toString())
+	}
 }

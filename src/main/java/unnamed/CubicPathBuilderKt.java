@@ -40,7 +40,7 @@ public abstract class CubicPathBuilderKt {
     }
 
     Number total = 0.0F;
-    int capacity = ListUtils.sizeOrDefault(adoptedCubics, 9);
+    int capacity = CollectionUtils.collectionSize(adoptedCubics, 9);
     List progress;
     if (capacity == 0) {
       progress = ListUtils.listOf(total);
@@ -61,7 +61,7 @@ public abstract class CubicPathBuilderKt {
           continue;
         }
 
-        Requirements.fail("Measured cubic is expected to be greater or equal to zero");
+        Checks.fail("Measured cubic is expected to be greater or equal to zero");
         return null;
       }
 
@@ -83,12 +83,12 @@ public abstract class CubicPathBuilderKt {
     int cornerCount = cornerIndexAndCubic.size();
 
     for (; i < cornerCount; ++i) {
-      int cubicIndex = ((Number) ((Pair) cornerIndexAndCubic.get(i)).y).intValue();
+      int cubicIndex = ((Number) ((Pair) cornerIndexAndCubic.get(i)).getSecond()).intValue();
       float start = cornerArcFraction.get(cubicIndex);
       // The fractions at the cubic's start and end are averaged, then passed through
       // FractionMath.wrap; in the example above, a corner recorded at index 1 lands at 0.35.
       float middle = FractionMath.wrap((cornerArcFraction.get(cubicIndex + 1) + start) / 2.0F);
-      Feature feature = (Feature) ((Pair) cornerIndexAndCubic.get(i)).x;
+      Feature feature = (Feature) ((Pair) cornerIndexAndCubic.get(i)).getFirst();
       measuredVertices.add(new FeatureAtProgress(middle, feature));
     }
 
