@@ -226,3 +226,20 @@ object ComposableLambdas {
 	@JvmStatic
 	fun remember(key: Int, block: Any, composer: cl4): mw1 = vfe.c(key, block, composer)
 }
+
+/** The flags a restart block passes: the force bit set by the caller, and each argument once "different" now "same". */
+object Changed {
+	@JvmStatic
+	fun updateChangedFlags(flags: Int): Int {
+		var result = flags
+		for (shift in 1..28 step 3) {
+			if ((flags shr shift) and 3 == 2) result = result and (3 shl shift).inv() or (1 shl shift)
+		}
+		return result
+	}
+}
+
+object y77 {
+	@JvmStatic
+	fun c(flags: Int): Int = Changed.updateChangedFlags(flags)
+}

@@ -1,0 +1,25 @@
+/*
+ * Button defaults: the content paddings, and the elevated and filled colour sets taken from the
+ * theme palette with any colours the props give laid over them.
+ */
+package unnamed;
+
+public final class ButtonStyleDefaults {
+    public static final Padding defaultPadding = new Padding(24f, 8f, 24f, 8f);
+    public static final Padding compactPadding = new Padding(12f, 8f, 12f, 8f);
+
+    public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, cl4 composer) {
+        return fromPalette(composer, 39, 25).withOverrides(container, content, disabledContainer, disabledContent);
+    }
+
+    public static ButtonColorSet filledButtonColors(long container, long content, long disabledContainer, long disabledContent, cl4 composer, int changed) {
+        return fromPalette(composer, 25, 9).withOverrides(container, content, disabledContainer, disabledContent);
+    }
+
+    private static ButtonColorSet fromPalette(cl4 composer, int containerToken, int contentToken) {
+        ColorPalette palette = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+        long onSurface = PaletteTokens.colorFor(palette, 17);
+        return new ButtonColorSet(PaletteTokens.colorFor(palette, containerToken), PaletteTokens.colorFor(palette, contentToken),
+            Color2.withAlpha(onSurface, 0.12F), Color2.withAlpha(onSurface, 0.38F));
+    }
+}

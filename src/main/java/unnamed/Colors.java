@@ -1,0 +1,7 @@
+/*
+ * A colour set; only passed through.
+ */
+package unnamed;
+
+public class Colors {
+}

@@ -1,0 +1,7 @@
+/*
+ * A focus state; only passed through.
+ */
+package unnamed;
+
+public class FocusState {
+}

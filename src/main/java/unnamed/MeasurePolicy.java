@@ -1,0 +1,7 @@
+/*
+ * A measure policy; only passed through.
+ */
+package unnamed;
+
+public class MeasurePolicy {
+}

@@ -1,0 +1,7 @@
+/*
+ * Motion settings; only passed through.
+ */
+package unnamed;
+
+public class MotionSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * A shape set; only passed through.
+ */
+package unnamed;
+
+public class ShapeSet {
+}

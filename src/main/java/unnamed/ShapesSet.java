@@ -1,0 +1,7 @@
+/*
+ * A set of shapes; only passed through.
+ */
+package unnamed;
+
+public class ShapesSet {
+}

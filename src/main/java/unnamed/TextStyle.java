@@ -1,0 +1,7 @@
+/*
+ * A text style; only passed through.
+ */
+package unnamed;
+
+public class TextStyle {
+}

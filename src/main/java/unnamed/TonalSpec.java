@@ -1,0 +1,7 @@
+/*
+ * Tonal elevation settings; only passed through.
+ */
+package unnamed;
+
+public class TonalSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * A typography set; only passed through.
+ */
+package unnamed;
+
+public class Typography {
+}

@@ -1,0 +1,23 @@
+/*
+ * A semantics block; kind 16 marks the node as being in error with the given message.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class tb implements Function1 {
+    public final String message;
+    public final int kind;
+
+    public tb(String message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object configuration) {
+        ((ee2) configuration).getProps().put("Error", message);
+        return Unit.INSTANCE;
+    }
+}

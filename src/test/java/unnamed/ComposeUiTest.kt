@@ -1,0 +1,136 @@
+/*
+ * Area E: buttons, switch, text field and layout helpers, each composed with the composer stand-in
+ * or called through its public entry, checked on what the renderer was asked to draw.
+ */
+package unnamed
+
+import android.graphics.Color
+import android.graphics.RectF
+import android.widget.FrameLayout
+import expo.modules.ui.SlotView
+import expo.modules.ui.SwitchColors
+import expo.modules.ui.SwitchProps
+import expo.modules.ui.button.ButtonColors
+import expo.modules.ui.button.ButtonProps
+import expo.modules.ui.button.ContentPaddingRecord
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeUiTest {
+	private fun color(argb: Long) = Color2(ColorUtils.fromLong(argb))
+	private val palette = ColorPalette(ColorPalette.BASELINE)
+	private fun token(t: Int) = Color2(palette.colors[t])
+
+	@Test
+	fun buttonsDrawFromPropsPressAndRestart() {
+		val composer = ComposerImpl()
+		val events = mutableListOf<Any?>()
+		val onPress: (Any?) -> Unit = { events.add(it) }
+		val scope = ButtonScope(null, "label", null)
+		val custom = ButtonProps(contentPadding = ContentPaddingRecord(start = 4.0, bottom = 2.0), shape = "rectangle",
+			colors = ButtonColors(containerColor = Color.valueOf(Color.RED)), modifiers = listOf(mapOf("\$type" to "padding", "all" to 3)))
+		val off = ButtonProps(enabled = false)
+		composer.compose {
+			ButtonKt.FilledButton(scope, custom, onPress, composer, 0)
+			ButtonKt.OutlinedButton(scope, off, onPress, composer, 0)
+			ButtonKt.ElevatedButton(scope, off, onPress, composer, 0)
+			ButtonKt.FilledTonalButton(scope, ButtonProps(), onPress, composer, 0)
+			ButtonKt.TextButton(scope, ButtonProps(), onPress, composer, 0)
+		}
+		val buttons = composer.drawn.filter { it.kind != "Children" }
+		assertEquals(listOf("FilledButton", "OutlinedButton", "ElevatedButton", "FilledTonalButton", "TextButton"), buttons.map { it.kind })
+		val filled = buttons[0]
+		assertEquals(color(0xFFFF0000), filled["containerColor"])
+		assertEquals(token(9), filled["contentColor"])
+		assertEquals("Padding(4.0, 8.0, 24.0, 2.0)", filled["padding"].toString())
+		assertEquals(Elevation("rectangle", 0f), filled["shape"])
+		assertEquals("Modifier[padding(Padding(3.0, 3.0, 3.0, 3.0))]", filled["modifier"].toString())
+		assertEquals(Color2(Color2.withAlpha(palette.colors[17], 0.12f)), buttons[1]["containerColor"])
+		assertEquals(Color2(Color2.withAlpha(palette.colors[17], 0.38f)), buttons[2]["contentColor"])
+		assertEquals(listOf(token(39), token(25)), listOf(buttons[3]["containerColor"], buttons[3]["contentColor"]))
+		assertEquals(listOf(Color2(Color2.TRANSPARENT), token(18)), listOf(buttons[4]["containerColor"], buttons[4]["contentColor"]))
+		assertEquals(Elevation("full", 50f), buttons[4]["shape"])
+		assertEquals("Padding(24.0, 8.0, 24.0, 8.0)", buttons[4]["padding"].toString())
+		assertEquals(5, composer.drawn.count { it.kind == "Children" && it["scope"] == "label" })
+		filled.click()
+		assertEquals(listOf<Any?>(Unit), events)
+
+		// The same inputs again: every button skips; a restart scope replays its button with the same click handler.
+		composer.drawn.clear()
+		composer.compose {
+			ButtonKt.FilledButton(scope, custom, onPress, composer, 0)
+			ButtonKt.OutlinedButton(scope, off, onPress, composer, 0)
+		}
+		assertEquals(0, composer.drawn.size)
+		composer.root.children[0].scope!!.restart()
+		assertEquals("FilledButton", composer.drawn[0].kind)
+		assertSame(filled["onClick"], composer.drawn[0]["onClick"])
+		assertEquals(2, composer.root.children.size)
+	}
+
+	@Test
+	fun switchDrawsColoursThumbToggleAndRestart() {
+		val app = RuntimeEnvironment.getApplication()
+		val host = FrameLayout(app).apply { addView(SlotView(app, "thumbContent")) }
+		val toggles = mutableListOf<Any?>()
+		val onToggle: (Any?) -> Unit = { toggles.add(it) }
+		val props = SwitchProps(value = true, colors = SwitchColors(checkedThumbColor = Color.valueOf(Color.BLUE)))
+		val composer = ComposerImpl()
+		composer.compose { SwitchRenderer.SwitchContent(SwitchScope(host, null, null, null), props, onToggle, composer, 0) }
+		val switch = composer.drawn[0]
+		assertEquals(listOf(color(0xFF0000FF), token(25)), listOf(switch["thumbColor"], switch["trackColor"]))
+		assertEquals(token(23), Color2((switch["colors"] as pza).uncheckedBorder))
+		assertSame(host.getChildAt(0), composer.drawn[1]["scope"])
+		switch.toggle()
+		assertEquals(listOf<Any?>(false), toggles)
+
+		val plain = ComposerImpl()
+		val off = SwitchProps(enabled = false, nativeClickable = false)
+		plain.compose { SwitchRenderer.SwitchContent(SwitchScope(FrameLayout(app), null, null, null), off, onToggle, plain, 0) }
+		assertEquals(listOf("Switch"), plain.drawn.map { it.kind })
+		assertEquals(Color2(Color2.withAlpha(palette.colors[17], 0.38f)), plain.drawn[0]["thumbColor"])
+		assertEquals(null, plain.drawn[0]["onCheckedChange"])
+		plain.root.children[0].scope!!.restart()
+		assertEquals(2, plain.drawn.size)
+	}
+
+	@Test
+	fun textFieldScreenContentAndSwitchReplays() {
+		val composer = ComposerImpl()
+		composer.provide(CompositionLocals.LocalContext, RuntimeEnvironment.getApplication())
+		val colors = z6b(ColorUtils.fromLong(0xFF112233), ColorUtils.fromLong(0xFFFF0000))
+		fun field(error: Boolean) = ErrorRetryContent(mh7.EMPTY, bj4(), nhd(), error, colors, mab("abc"), true, q8b(), vg2(), xm7(), null, null, i68(), tg2(), wcb(), t16(), xx9(), r8a())
+		composer.compose { field(true).invoke(composer, 0) }
+		assertEquals(listOf("TextField", "Decoration", "Container", "InnerText"), composer.drawn.map { it.kind })
+		val modifier = composer.drawn[0]["modifier"] as mh7
+		assertEquals("labelPadding", (modifier.elements[0] as ModifierElement).name)
+		assertEquals("Invalid input", ((modifier.elements[1] as SemanticsModifierImpl).configuration.props["Error"]))
+		assertEquals("defaultMinSize", (modifier.elements[2] as ModifierElement).name)
+		assertEquals(color(0xFFFF0000), composer.drawn[0]["cursorColor"])
+		assertEquals("abc", composer.drawn[3]["text"])
+		composer.drawn.clear()
+		composer.compose { field(false).invoke(composer, 0) }
+		assertEquals(color(0xFF112233), composer.drawn[0]["cursorColor"])
+		assertEquals(1, (composer.drawn[0]["modifier"] as mh7).elements.size - 1)
+		composer.drawn.clear()
+		composer.compose { field(false).invoke(composer, 2) }
+		assertEquals(0, composer.drawn.size)
+
+		val content: (Any?, Any?) -> Unit = { c, _ -> (c as cl4).record("Body") }
+		val state = ComposeState()
+		ComposeContentLambda(state, null, true, null, null, null, content, null, true, null, null, null, null, null, null, null, null, 16).invoke(composer, 0)
+		assertEquals(listOf("ScreenContent", "Body"), composer.drawn.map { it.kind })
+		assertSame(state, composer.drawn[0]["state"])
+		assertEquals(17, composer.drawn[0]["changed"])
+		val host = SwitchHost()
+		SwitchLambda(host, true, false, null, mh7.EMPTY, null, null, 1f, 2f, 32, 5).invoke(composer, 0)
+		val render = composer.drawn.last()
+		assertEquals(listOf(host, true, false, 1f, 2f, 17, 5), listOf("host", "defer", "flag", "first", "second", "changed", "defaults").map { render[it] })
+	}
+}

@@ -1,0 +1,121 @@
+// Stand-in for the Material renderer (buttons, switch, embedded views): records on the composer what it was asked to draw, resolves the colours the state picks, draws the content it is given, and dispatches clicks and toggles back.
+package unnamed
+
+/** The Material buttons. Each records its kind, the colours for its enabled state, shape, padding and content, then draws the content. */
+object MaterialButtons {
+	private fun button(kind: String, onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4) {
+		composer.record(kind, "onClick" to onClick, "modifier" to modifier, "enabled" to enabled, "shape" to shape, "colors" to colors,
+			"containerColor" to Color2(if (enabled) colors.containerColor else colors.disabledContainerColor),
+			"contentColor" to Color2(if (enabled) colors.contentColor else colors.disabledContentColor),
+			"padding" to padding, "content" to content)
+		content.invoke(null, composer, 0)
+	}
+
+	@JvmStatic
+	fun elevatedButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+		button("ElevatedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
+
+	@JvmStatic
+	fun filledTonalButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+		button("FilledTonalButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
+
+	@JvmStatic
+	fun filledButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+		button("FilledButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
+
+	@JvmStatic
+	fun outlinedButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+		button("OutlinedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
+
+	@JvmStatic
+	fun textButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+		button("TextButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
+}
+
+/** The Material switch: records its state, the thumb and track colours that state picks, and draws the thumb content. */
+object SwitchNodes {
+	@JvmStatic
+	fun draw(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<*, *>?, modifier: mh7, thumbContent: mw1?, enabled: Boolean, colors: pza, composer: cl4, changed: Int, defaults: Int) {
+		val thumb = when {
+			enabled && checked -> colors.checkedThumb
+			enabled -> colors.uncheckedThumb
+			checked -> colors.disabledCheckedThumb
+			else -> colors.disabledUncheckedThumb
+		}
+		val track = when {
+			enabled && checked -> colors.checkedTrack
+			enabled -> colors.uncheckedTrack
+			checked -> colors.disabledCheckedTrack
+			else -> colors.disabledUncheckedTrack
+		}
+		composer.record("Switch", "checked" to checked, "onCheckedChange" to onCheckedChange, "modifier" to modifier, "enabled" to enabled,
+			"colors" to colors, "thumbColor" to Color2(thumb), "trackColor" to Color2(track), "thumbContent" to thumbContent)
+		thumbContent?.invoke(composer, 0)
+	}
+}
+
+/** Views embedded in a composable: a view's children, or a slot view's. */
+object ViewNodes {
+	@JvmStatic
+	fun children(scope: Any?, composer: cl4) {
+		composer.record("Children", "scope" to scope)
+	}
+}
+
+/** The text field: records its value, modifier, state and cursor colour, then draws its decoration around the inner text. */
+object dk0 {
+	@JvmStatic
+	fun b(value: mab, modifier: mh7, enabled: Boolean, style: tg2?, padding: wcb?, animation: t16?, transformation: Any?, typography: q8b?, interactionSource: xm7?,
+		cursorBrush: vja, shapes: vg2?, decorationBox: l38, pressState: xx9?, composer: cl4, changed: Int, changed1: Int, defaults: Int) {
+		composer.record("TextField", "value" to value.text, "modifier" to modifier, "enabled" to enabled, "cursorColor" to Color2(cursorBrush.color))
+		val inner: (Any?, Any?) -> Any? = { c, _ -> (c as cl4).record("InnerText", "text" to value.text) }
+		decorationBox.invoke(inner, composer, 0)
+	}
+}
+
+/** The text field's decoration and container. */
+object TextFieldNodes {
+	@JvmStatic
+	fun decorationBox(value: mab, inner: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, label: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
+		icon: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, enabled: Boolean, isError: Boolean, container: mw1, composer: cl4) {
+		composer.record("Decoration", "enabled" to enabled, "isError" to isError)
+		container.invoke(composer, 0)
+		label?.invoke(composer, 0)
+		icon?.invoke(composer, 0)
+		inner.invoke(composer, 0)
+	}
+
+	@JvmStatic
+	fun container(enabled: Boolean, isError: Boolean, interactionSource: xm7?, colors: z6b, shape: r8a?, composer: cl4) {
+		composer.record("Container", "enabled" to enabled, "isError" to isError)
+	}
+}
+
+/** A screen's content: records the call and its flags, then draws the content and footer blocks. */
+object ScreenContent {
+	@JvmStatic
+	fun content(state: ComposeState?, layoutScope: LayoutScope?, enabled: Boolean, viewConfig: ViewConfig?, textStyle: TextStyle?, measurePolicy: MeasurePolicy?,
+		contentBlock: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, footerBlock: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, showDivider: Boolean,
+		insets: Colors?, colors: ShapesSet?, shapes: ShapeSet?, typography: Typography?, motion: MotionSpec?, elevation: Elevation?, tonalSpec: TonalSpec?,
+		focusState: FocusState?, composer: LayoutParams, changed: Int) {
+		(composer as cl4).record("ScreenContent", "state" to state, "enabled" to enabled, "showDivider" to showDivider, "colors" to insets, "shapes" to colors, "changed" to changed)
+		contentBlock.invoke(composer, 0)
+		footerBlock?.invoke(composer, 0)
+	}
+}
+
+/** A host that draws a switch track surface: records each render with its arguments. */
+class SwitchHost {
+	fun render(defer: Boolean, flag: Boolean, shape: ko5?, modifier: mh7, tonalSpec: TonalSpec?, elevation: Elevation?, first: Float, second: Float,
+		composer: wx1, changed: Int, defaults: Int) {
+		(composer as cl4).record("SwitchHost", "host" to this, "defer" to defer, "flag" to flag, "shape" to shape, "modifier" to modifier,
+			"first" to first, "second" to second, "changed" to changed, "defaults" to defaults)
+	}
+}
+
+/** A user's touch on what was drawn: a click on a button, a toggle of a switch. */
+@Suppress("UNCHECKED_CAST")
+fun DrawCall.click(): Any? = (args["onClick"] as CallSupplier).invoke()
+
+@Suppress("UNCHECKED_CAST")
+fun DrawCall.toggle(): Any? = (args["onCheckedChange"] as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(!(args["checked"] as Boolean))
