@@ -7,9 +7,10 @@ interface Composer
 /** The composer as the switch and text-field code type it. */
 interface wx1
 
-/** A composition local: consume() gives the provided value, or the default when none was provided. */
-open class CompositionLocal(private val factory: () -> Any?) {
-	fun defaultValue(): Any? = factory.invoke()
+/** A composition local: consume() gives the provided value, or the default (made once, on first use) when none was provided. */
+open class CompositionLocal(factory: () -> Any?) {
+	private val default by lazy(factory)
+	fun defaultValue(): Any? = default
 }
 
 /** The value an unwritten slot holds; one object under the three names the callers use. */

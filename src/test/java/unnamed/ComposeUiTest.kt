@@ -133,4 +133,80 @@ class ComposeUiTest {
 		val render = composer.drawn.last()
 		assertEquals(listOf(host, true, false, 1f, 2f, 17, 5), listOf("host", "defer", "flag", "first", "second", "changed", "defaults").map { render[it] })
 	}
+
+	@Test
+	fun rememberedStateRebuildsOnlyWhenAnInputChanges() {
+		val composer = ComposerImpl()
+		val supplier = object : CallSupplier { override fun invoke(): Any? = null }
+		fun remember(z: Boolean): RememberedState {
+			var state: RememberedState? = null
+			composer.compose { state = RememberUtils.rememberState(z, supplier, composer, 0) }
+			return state!!
+		}
+		val first = remember(false)
+		assertSame(first, remember(false))
+		val flipped = remember(true)
+		assertNotSame(first, flipped)
+		assertEquals(true, flipped.flag)
+		composer.provide(CompositionLocals.LocalLayoutDirection, LayoutDirection.Rtl)
+		assertEquals(LayoutDirection.Rtl, remember(true).layoutDirection)
+	}
+
+	@Test
+	fun layoutPlacementAndSlotSteps() {
+		val slots = SlotEditor().apply { currentGroup = 3 }
+		val tracker = RememberTracker()
+		RowLayoutStrategy.DEFAULT.layoutChildren(OperationArgs(), NodeApplier(), slots, tracker, OperationContext())
+		assertEquals(listOf(10, tracker, 4), (slots.groupData[3] as IndexedAction).let { listOf(it.index, it.argument, slots.currentGroup) })
+
+		val placer = Placer(2f)
+		MeasureLayoutAction(arrayListOf(MeasuredItem(5, 25)), RowMeasurePolicy(null), 3, arrayListOf(MeasuredItem(8, 10)), 40).invoke(placer)
+		MeasureLayoutAction(arrayListOf<Any>(), RowMeasurePolicy(object : CurrentValue { override fun current() = 7 }), 3, arrayListOf(MeasuredItem(8, 10)), 40).invoke(placer)
+		val center = AlignedModifier { size: Any?, _: Any? -> (size as PackedSize).value.let { PackedOffset(((it shr 33) shl 32) or ((it.toInt() / 2).toLong())) } }
+		MeasureLayoutAction(center, 100, MeasuredItem(60, 30), 40, LayoutScope(LayoutDirection.Ltr)).invoke(placer)
+		assertEquals(listOf("5x25 at 0,7", "8x10 at 55,15", "8x10 at 59,15", "60x30 at 20,5"), placer.placed)
+
+		val m = FloatArray(9)
+		ButtonKt.computeViewBoxMatrix(RectF(0f, 0f, 100f, 50f), RectF(0f, 0f, 200f, 200f), "xMidYMid", 0).getValues(m)
+		assertEquals(listOf(2f, 0f, 50f), listOf(m[0], m[2], m[5]))
+		ButtonKt.computeViewBoxMatrix(RectF(0f, 0f, 100f, 50f), RectF(0f, 0f, 200f, 200f), "xMidYMid", 1).getValues(m)
+		assertEquals(listOf(4f, -100f, 0f), listOf(m[0], m[2], m[5]))
+		assertEquals("Padding(12.0, 8.0, 24.0, 8.0)", ButtonKt.toPaddingValues(ContentPaddingRecord(start = 12.0)).toString())
+		assertEquals(listOf(4333543705419175690L, 18, 19, true), listOf(LayoutDefaults.DEFAULT_THRESHOLD, LayoutDefaults.DEFAULT_SHAPE.low.token,
+			LayoutDefaults.DEFAULT_SHAPE.high.token, LayoutDefaults.UNSPECIFIED_SIZE.width.isNaN()))
+	}
+
+	@Test
+	fun backgroundNodeCachesOutlineAndElementsCompareByReference() {
+		var built = 0
+		val rounded = object : ShapeSpec {
+			override fun createOutline(size: Long, direction: LayoutDirection, density: ContentDrawer) = Outline("rounded", Shapes.sizeWidth(size), Shapes.sizeHeight(size)).also { built++ }
+		}
+		val node = PainterModifierNode().apply { color = Color2.RED; painter = rounded }
+		fun draw(w: Float) = ContentDrawer(CanvasDrawScope(Shapes.size(w, 20f)), LayoutDirection.Ltr).also { node.draw(it) }.drawn
+		assertEquals(listOf("outline Outline(rounded, 10.0x20.0) ${Color2(Color2.RED)}", "content"), draw(10f))
+		draw(10f)
+		assertEquals(1, built)
+		draw(12f)
+		node.onObservedReadsChanged()
+		draw(12f)
+		assertEquals(listOf(3, 1), listOf(built, node.invalidations))
+		node.painter = Shapes.RECTANGLE
+		assertEquals(listOf("rect ${Color2(Color2.RED)} 10.0x20.0", "content"), draw(10f))
+		node.color = Color2.UNSPECIFIED
+		assertEquals(listOf("content"), draw(10f))
+		val receiver = SemanticsReceiver().also { node.applySemantics(it) }
+		assertSame(Shapes.RECTANGLE, receiver.props["Shape"])
+
+		val callback: (Any?) -> Unit = {}
+		val element = CallbackElement(callback)
+		val callbackNode = element.b() as CallbackNode
+		element.c(callbackNode)
+		assertEquals(0, callbackNode.invalidations)
+		CallbackElement {}.c(callbackNode)
+		assertEquals(1, callbackNode.invalidations)
+		assertEquals(listOf(true, false), listOf(element == CallbackElement(callback), element == CallbackElement {}))
+		val config = ee2()
+		assertEquals(listOf(true, false), listOf(SemanticsModifierImpl(config) == SemanticsModifierImpl(config), SemanticsModifierImpl(config) == SemanticsModifierImpl(ee2())))
+	}
 }
