@@ -1,8 +1,10 @@
 /*
- * A blocking call that gives a value or throws.
+ * A no-argument call that yields a value or throws: a blocking call run for a future, or a
+ * button's click handler.
  */
 package unnamed;
 
-public interface CallSupplier {
-    Object call() throws Exception;
+import kotlin.jvm.functions.Function0;
+
+public interface CallSupplier extends Function0<Object> {
 }

@@ -48,7 +48,7 @@ public final class u00 implements Continuation<Object> {
         if (kind == 6) {
             executor.execute(() -> {
                 try {
-                    completer.y.setResult(call.call());
+                    completer.y.setResult(call.invoke());
                 } catch (Exception e) {
                     completer.f(e);
                 }
