@@ -1,16 +1,34 @@
 /*
- * A callback taking no arguments: invoke runs the action it was made with.
+ * A callback taking no arguments: invoke runs the action it was made with. Kind 0 made from a
+ * context and a text classification starts the classification's intent from that context.
  */
 package unnamed;
 
-public class Callback0 {
+import android.content.Context;
+import android.content.Intent;
+import android.view.textclassifier.TextClassification;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class Callback0 implements Function0<Unit> {
     public final Runnable action;
 
     public Callback0(Runnable action) {
         this.action = action;
     }
 
-    public void invoke() {
+    public Callback0(Context context, int kind, TextClassification classification) {
+        this(() -> {
+            Intent intent = classification.getIntent();
+            if (intent != null) {
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    public Unit invoke() {
         action.run();
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,12 @@ package unnamed;
 
 public class State {
     public int pendingNotices;
+    /* The value of a state read by composable code. */
+    public Object value;
+
+    public Object getValue() {
+        return value;
+    }
 
     public void notifyPending() {
         pendingNotices++;

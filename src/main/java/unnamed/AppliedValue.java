@@ -1,0 +1,7 @@
+/*
+ * A value an Applier sets on an Observable.
+ */
+package unnamed;
+
+public class AppliedValue {
+}

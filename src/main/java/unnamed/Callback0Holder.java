@@ -1,0 +1,12 @@
+/*
+ * The open context-menu session: close ends it.
+ */
+package unnamed;
+
+public class Callback0Holder {
+    public boolean open = true;
+
+    public void close() {
+        open = false;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The selection a text field shows when it is not focused.
+ */
+package unnamed;
+
+public class Canvas2 {
+    public long selection;
+}

@@ -1,0 +1,7 @@
+/*
+ * The canvas state a draw node draws with.
+ */
+package unnamed;
+
+public class CanvasState {
+}

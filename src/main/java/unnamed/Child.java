@@ -1,0 +1,7 @@
+/*
+ * One item of a text context menu.
+ */
+package unnamed;
+
+public class Child {
+}

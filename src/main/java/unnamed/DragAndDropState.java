@@ -1,0 +1,7 @@
+/*
+ * A drag and drop session.
+ */
+package unnamed;
+
+public class DragAndDropState {
+}

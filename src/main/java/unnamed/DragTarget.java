@@ -1,0 +1,7 @@
+/*
+ * A drop target that a node accepts a session with.
+ */
+package unnamed;
+
+public class DragTarget {
+}

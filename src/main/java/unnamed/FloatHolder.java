@@ -1,0 +1,8 @@
+/*
+ * A mutable float.
+ */
+package unnamed;
+
+public class FloatHolder {
+    public float value;
+}

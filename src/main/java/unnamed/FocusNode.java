@@ -1,0 +1,7 @@
+/*
+ * A node that can take focus.
+ */
+package unnamed;
+
+public class FocusNode {
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds the latest text layout.
+ */
+package unnamed;
+
+public class LayoutResultHolder {
+    public TextLayoutResult layoutResult;
+}

@@ -1,0 +1,7 @@
+/*
+ * The configuration of the widget notification receiver.
+ */
+package unnamed;
+
+public class ReceiverConfig {
+}

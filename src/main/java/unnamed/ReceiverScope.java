@@ -1,0 +1,7 @@
+/*
+ * The receiver a launched block runs against.
+ */
+package unnamed;
+
+public class ReceiverScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a fling runs in.
+ */
+package unnamed;
+
+public class ScopeHolder {
+}

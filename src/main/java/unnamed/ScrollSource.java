@@ -1,0 +1,7 @@
+/*
+ * Something that can be scrolled.
+ */
+package unnamed;
+
+public class ScrollSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * The draggable state of a slider: whether it runs reversed.
+ */
+package unnamed;
+
+public class SliderState {
+    public boolean reverseDirection;
+}
