@@ -123,6 +123,7 @@ public final class FaceScannerImpl extends HybridFaceScannerSpec {
             deviceOrientationListener.disable();
         }
         orientationListenerHolder.listener = null;
+        OrientationSingleton.holder = null;
         Log.d("FaceDetectorOrientation", "Disabled device orientation listener");
         super.dispose();
     }

@@ -52,7 +52,7 @@ public abstract class ImageUtils {
                     try {
                         throw th;
                     } finally {
-                        ThrowableUtils.closeAndSuppress(outputStream, th);
+                        Closeables.closeFinally(outputStream, th);
                     }
                 }
                 // Reached only when compression succeeded; on the failure path the catch block
@@ -78,7 +78,7 @@ public abstract class ImageUtils {
             cameraId.getClass();
             CameraDevice device = cameraAdapterFactory.getDevice(cameraId);
             CameraSettings settings = new CameraSettings(device.getId(), null, DefaultSettings.DEFAULT);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyItems.INSTANCE;
             // A new adapter is built on every call from the device's id and default settings, with
             // empty lists for both list arguments.
             CameraUseCaseAdapter cameraUseCaseAdapter2 = new CameraUseCaseAdapter(device, null, settings, null, emptyList, emptyList, (CameraScope) cameraComponents.cameraScope, (Dispatcher) cameraComponents.dispatcher, (Executor2) cameraComponents.executor);

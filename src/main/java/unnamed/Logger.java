@@ -1,0 +1,15 @@
+/*
+ * Debug logging for the camera code.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
