@@ -3,7 +3,6 @@ package unnamed
 
 import android.util.Range
 import android.util.Size
-import java.util.concurrent.Executor
 
 /** What the app knows of one camera. */
 class CameraDetails(val cameraId: String) {
@@ -43,6 +42,4 @@ class CameraScope
 
 class Dispatcher
 
-class Executor2 : Executor {
-  override fun execute(command: Runnable) = command.run()
-}
+class Executor2

@@ -10,7 +10,7 @@ class TensorInterpreter(modelName: String, private val outputCount: Int) {
 
   /** Reads the input floats and writes outputCount values: signed sums of the inputs, scaled to unit length. */
   fun run(input: ByteBuffer, output: FloatBuffer) {
-    val values = input.duplicate().apply { rewind() }.asFloatBuffer()
+    val values = input.duplicate().order(input.order()).apply { rewind() }.asFloatBuffer()
     val sums = FloatArray(outputCount)
     var i = 0
     while (values.hasRemaining()) {

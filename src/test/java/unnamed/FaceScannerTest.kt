@@ -87,6 +87,8 @@ class FaceScannerTest {
     val values = found.value.data.map { it.toFloat() }
     assertEquals(192, values.size)
     assertEquals(1.0, values.sumOf { (it * it).toDouble() }, 1e-3)
+    val wideMouth = drawFaces(1).copy(Bitmap.Config.ARGB_8888, true).apply { for (x in 60..100) setPixel(x, 141, Color.RED) }
+    assertNotEquals(found.value.data.toList(), (detect(png(wideMouth)) as Variant_HybridFaceSpec_NullType.First).value.data.toList())
     assertTrue(detect(png(drawFaces(0))) is Variant_HybridFaceSpec_NullType.Second)
     assertThrows(IllegalStateException::class.java) { detect("bad=string") }
   }
