@@ -1,4 +1,4 @@
-// Stand-in for the camera device side of the use-case simulation: the cameras, their info and what each supports, and the camera thread's scope, dispatcher and executor.
+// Stand-in for the camera device side of the use-case simulation: the cameras, their info and what each supports, and the camera thread's scope and executor (its dispatcher is the coroutine Dispatcher).
 package unnamed
 
 import android.util.Range
@@ -39,7 +39,5 @@ class CameraAdapterFactory(vararg cameras: CameraDevice) {
 }
 
 class CameraScope
-
-class Dispatcher
 
 class Executor2

@@ -166,7 +166,10 @@ class FaceScannerTest {
     ImageUtils.cameraComponents = null
     assertThrows(IllegalStateException::class.java) { ImageUtils.simulateAddUseCases(CameraInfoHolder("0"), config, true, null) }
     val camera = CameraDevice("0", 2, listOf(Range(15, 60)), setOf("FPS_60"), Size(4000, 3000), Size(1920, 1080))
-    ImageUtils.cameraComponents = CameraComponents(CameraAdapterFactory(camera), CameraScope(), Dispatcher(), Executor2())
+    ImageUtils.cameraComponents = CameraComponents(CameraAdapterFactory(camera), CameraScope(), object : Dispatcher {
+      override fun dispatch(context: ExecutionContext, task: Runnable) = task.run()
+      override fun isDispatchNeeded(context: ExecutionContext) = false
+    }, Executor2())
     val result = ImageUtils.simulateAddUseCases(CameraInfoHolder("0"), config, true, null)
     assertEquals(mapOf(preview to Size(4000, 3000), video to Size(4000, 3000)), result.streamSizes)
     assertNull(preview.featureGroup)
