@@ -68,4 +68,38 @@ class ChipsColorsShapesTest {
 		assertNotEquals(PointRound(offset), PointRound(offset, Rounding(4f, 0f)))
 		assertEquals("PointNRound(o=Offset(1.0, 2.0), r=Rounding(radius=4.0, smoothing=0.5))", PointRound(offset, Rounding(4f, 0.5f)).toString())
 	}
+
+	@Test
+	fun mouseDragSelectsText() {
+		val state = TextFieldState(TextFieldValue("hello world", 0L))
+		var starts = 0
+		val handler = TextSelectionGestureHandler().apply { textState = state; startCallback = StartCallback { starts++ } }
+		val at = { x: Float -> x.toRawBits().toLong() shl 32 }
+		val adj = TextLayoutProvider.reporter
+		assertFalse(handler.onStart(at(20f), adj, 1)) // not focused, no layout yet
+		state.isFocused = true
+		state.layoutHolder.layoutResult = TextLayoutResult(TextLayoutInput(AnnotatedText("hello world")), 10f)
+		assertTrue(handler.onStart(at(20f), adj, 1))
+		assertEquals(MouseState.Mouse, state.mouseState.value)
+		assertTrue(handler.onDrag(at(70f), adj))
+		assertEquals(TextRangeUtils.pack(2, 7), state.valueHolder.value.selection)
+		assertEquals(SelectionType.Selection, state.selectionType)
+		// a double-click drag that starts past the end of the text, going left: the range is swapped
+		assertTrue(handler.onStart(at(300f), adj, 2))
+		assertTrue(handler.stopOnRelease)
+		assertTrue(handler.onDrag(at(30f), adj))
+		assertEquals(TextRangeUtils.pack(3, 11), state.valueHolder.value.selection)
+		assertEquals(11, handler.lastOffset)
+		assertFalse(handler.stopOnRelease)
+		handler.onCancel()
+		assertEquals(MouseState.None, state.mouseState.value)
+		assertEquals(SelectionType.Selection, state.selectionType)
+		// a double click with no drag resets the handles on release
+		handler.onStart(at(50f), adj, 2)
+		handler.onCancel()
+		assertEquals(SelectionType.None, state.selectionType)
+		assertTrue(handler.onTap(at(40f)))
+		assertEquals(TextRangeUtils.pack(4, 5), state.valueHolder.value.selection)
+		assertEquals(4, starts)
+	}
 }

@@ -1,0 +1,20 @@
+/*
+ * A value that can be read and replaced.
+ */
+package unnamed;
+
+public final class MutableValue {
+	private Object value;
+
+	public MutableValue(Object value) {
+		this.value = value;
+	}
+
+	public Object getValue() {
+		return value;
+	}
+
+	public void setValue(Object value) {
+		this.value = value;
+	}
+}
