@@ -102,4 +102,31 @@ class ChipsColorsShapesTest {
 		assertEquals(TextRangeUtils.pack(4, 5), state.valueHolder.value.selection)
 		assertEquals(4, starts)
 	}
+
+	@Test
+	fun constraintSetDefaultsCloneAndApply() {
+		val set = LayoutConstraintSet()
+		assertEquals(-1, set.layoutState.leftToLeft)
+		assertEquals(Int.MIN_VALUE, set.layoutState.goneStartMargin)
+		assertTrue(set.layoutState.barrierAllowsGoneWidgets)
+		assertTrue(set.anchorState.pathRotate.isNaN())
+		assertEquals(1f, set.motionState.alpha, 0f)
+		set.layoutState.apply { referenceIds = intArrayOf(3, 7); widthMax = 120; startMargin = 8; topToTop = 5; guideBegin = 40; width = 0 }
+		set.anchorState.apply { pathMotionArc = 2; animateCircleAngleTo = 3 }
+		set.customValues["k"] = "v"
+		val copy = set.clone() as LayoutConstraintSet
+		set.layoutState.referenceIds[0] = 9
+		assertEquals(listOf(3, 7), copy.layoutState.referenceIds.toList())
+		assertEquals(2, copy.anchorState.pathMotionArc)
+		assertEquals(0, copy.anchorState.animateCircleAngleTo)
+		assertTrue(copy.customValues.isEmpty())
+		val params = ConstraintLayoutParams(10, 10).apply { constraintTag = "kept" }
+		copy.applyTo(params)
+		assertEquals(120, params.matchConstraintMaxWidth)
+		assertEquals(5, params.topToTop)
+		assertEquals(8, params.marginStart)
+		assertEquals("kept", params.constraintTag)
+		assertTrue(params.isGuideline)
+		assertFalse(params.horizontalDimensionFixed)
+	}
 }
