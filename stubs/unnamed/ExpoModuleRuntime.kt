@@ -72,16 +72,19 @@ class b0b(val name: String, private val args: Array<rr>, private val returnType:
 	}
 }
 
-/** An argument descriptor: the JS type and the module's converters it was built with. */
-class rr(private val type: xpb, val converters: Map<Class<*>, (Any?) -> Any?>) {
+/** An argument descriptor (rr): the JS type and the module's converters it was built with (none: null). */
+class CachedConverter(private val type: LazyConverter, val converters: Map<Class<*>, (Any?) -> Any?>?) {
 	fun convert(value: Any?): Any? = type.converter(value)
 }
+typealias rr = CachedConverter
 
-object ur {
-	private val cache = mutableMapOf<Pair<KClass<*>, Boolean>, rr>()
+/** The argument descriptors built so far (ur), keyed by Kotlin class and nullability. */
+object TypeCache {
+	@JvmField val cache = mutableMapOf<Pair<KClass<*>, Boolean>, CachedConverter>()
 
-	fun a(): MutableMap<Pair<KClass<*>, Boolean>, rr> = cache
+	fun a(): MutableMap<Pair<KClass<*>, Boolean>, CachedConverter> = cache
 }
+typealias ur = TypeCache
 
 class mk9(val converter: (Any?) -> Any?)
 
@@ -101,25 +104,31 @@ object oqc {
 	}
 }
 
-class xpb(val converter: (Any?) -> Any?, kType: () -> KType) {
+/** A JS type's converter (xpb) with its Kotlin type, worked out only when asked for. */
+class LazyConverter(val converter: (Any?) -> Any?, kType: () -> KType) {
 	val kType by lazy(kType)
 }
+typealias xpb = LazyConverter
 
-object oyd {
-	fun b(type: KType): xpb = xpb(vyd.c(o58.of(type))) { type }
+/** Builds a type's converter straight from its Kotlin type (oyd). */
+object ConverterFactory {
+	@JvmStatic fun fromType(type: KType): LazyConverter = LazyConverter(TypeSpecs.c(TypeArgument.of(type))) { type }
+
+	fun b(type: KType): LazyConverter = fromType(type)
 }
+typealias oyd = ConverterFactory
 
-/** A JS-facing type: its Java class, whether null is allowed, and its type arguments. */
-class o58(val type: Class<*>, val nullable: Boolean, val params: List<o58>) {
+/** A JS-facing type (o58): its Java class, whether null is allowed, and its type arguments. */
+class TypeArgument(val type: Class<*>, val nullable: Boolean, val params: List<TypeArgument>) {
 	companion object {
-		val g = o58(Double::class.javaObjectType, false, emptyList())
-		val i = o58(String::class.java, false, emptyList())
-		val j = o58(String::class.java, true, emptyList())
-		val k = o58(Boolean::class.javaObjectType, false, emptyList())
+		val g = TypeArgument(Double::class.javaObjectType, false, emptyList())
+		val i = TypeArgument(String::class.java, false, emptyList())
+		val j = TypeArgument(String::class.java, true, emptyList())
+		val k = TypeArgument(Boolean::class.javaObjectType, false, emptyList())
 
-		fun b(type: Class<*>, nullable: Boolean, params: List<o58>) = o58(type, nullable, params)
+		fun b(type: Class<*>, nullable: Boolean, params: List<TypeArgument>) = TypeArgument(type, nullable, params)
 
-		fun of(type: KType): o58 = o58(
+		fun of(type: KType): TypeArgument = TypeArgument(
 			(type.classifier as KClass<*>).javaObjectType,
 			type.isMarkedNullable,
 			type.arguments.mapNotNull { it.type?.let(::of) },
@@ -127,19 +136,38 @@ class o58(val type: Class<*>, val nullable: Boolean, val params: List<o58>) {
 	}
 }
 
-/** Converts a JS value (String, Boolean, Number, Map, null) to the Java type a descriptor asks for. */
-object vyd {
-	fun c(type: o58): (Any?) -> Any? = { convert(type, it) }
+typealias o58 = TypeArgument
 
-	private fun convert(type: o58, value: Any?): Any? = when {
+/** The JS types Java callers name (TypeParams.genericType, simpleType, intType, stringType). */
+object TypeParams {
+	@JvmField val intType = TypeArgument(Int::class.javaObjectType, false, emptyList())
+	@JvmField val stringType = TypeArgument.i
+
+	@JvmStatic fun genericType(type: Class<*>, nullable: Boolean, params: List<TypeArgument>?) = TypeArgument(type, nullable, params ?: emptyList())
+
+	@JvmStatic fun simpleType(type: Class<*>, nullable: Boolean, params: List<TypeArgument>?) = genericType(type, nullable, params)
+}
+
+/** A building step that threw, kept in place of its result. */
+class ConversionFailure(@JvmField val exception: Throwable)
+
+/** Converts a JS value (String, Boolean, Number, Map, null) to the Java type a descriptor asks for (vyd). */
+object TypeSpecs {
+	@JvmStatic fun of(type: TypeArgument): (Any?) -> Any? = { convert(type, it) }
+
+	fun c(type: TypeArgument): (Any?) -> Any? = of(type)
+
+	private fun convert(type: TypeArgument, value: Any?): Any? = when {
 		value == null -> if (type.nullable) null else throw IllegalArgumentException("Cannot assign null to ${type.type.simpleName}")
 		type.type == Double::class.javaObjectType && value is Number -> value.toDouble()
+		type.type == Int::class.javaObjectType && value is Number -> value.toInt()
 		Map::class.java.isAssignableFrom(type.type) && value is Map<*, *> ->
 			value.entries.associate { convert(type.params[0], it.key) to convert(type.params[1], it.value) }
 		type.type.isInstance(value) -> value
 		else -> throw IllegalArgumentException("Cannot convert ${value.javaClass.simpleName} to ${type.type.simpleName}")
 	}
 }
+typealias vyd = TypeSpecs
 
 object lud {
 	fun b(section: String) = Trace.beginSection(section.take(127))

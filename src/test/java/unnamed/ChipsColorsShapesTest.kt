@@ -129,4 +129,19 @@ class ChipsColorsShapesTest {
 		assertTrue(params.isGuideline)
 		assertFalse(params.horizontalDimensionFixed)
 	}
+
+	@Test
+	fun functionDefinitionRegistersItsConverters() {
+		val state = SessionState()
+		val def = FunctionDefinitionBuilder(state, 0).build(NamedDefinition { "setContent" }) as FunctionDefinition
+		FunctionDefinitionBuilder(state, 1).build(NamedDefinition { "setLabel" })
+		assertEquals("setContent", def.name)
+		val holder = expo.modules.kotlin.views.ComposeFunctionHolder(ComposeView())
+		val (content, index) = state.converters.getValue("setContent")
+		assertTrue(content.convert(holder) === holder)
+		assertEquals(3, index.convert(3.0))
+		val label = state.converters.getValue("setLabel")[1]
+		assertEquals("chip", label.convert("chip"))
+		assertTrue(runCatching { label.convert(3.0) }.isFailure)
+	}
 }
