@@ -1,11 +1,12 @@
 /*
  * Immutable pair of a variance and a type, compared and hashed by value; STAR is the shared
- * instance with both parts null.
+ * instance with both parts null, DEFAULT the plain (invariant) use of a type with no arguments.
  */
 package unnamed;
 
 public final class TypeProjection {
     public static final TypeProjection STAR = new TypeProjection(null, null);
+    public static final TypeProjection DEFAULT = new TypeProjection(Variance.INVARIANT, null);
     public final TreeNode type;
     public final Variance variance;
 

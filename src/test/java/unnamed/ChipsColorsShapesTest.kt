@@ -144,4 +144,17 @@ class ChipsColorsShapesTest {
 		assertEquals("chip", label.convert("chip"))
 		assertTrue(runCatching { label.convert(3.0) }.isFailure)
 	}
+
+	@Test
+	fun arrangementPropertiesByIndex() {
+		val property = HorizontalArrangementProperties.DESCRIPTOR.properties.single()
+		assertEquals("spacedBy", property.name)
+		val arrangement = expo.modules.ui.convertibles.HorizontalArrangementCustom()
+		property.accessor.`__pika$PropertySet`(arrangement, property.index, 12)
+		assertEquals(12, property.accessor.`__pika$PropertyGet`(arrangement, property.index))
+		assertEquals(12, arrangement.spacedBy)
+		assertTrue(runCatching { property.accessor.`__pika$PropertyGet`(arrangement, 1) }.isFailure)
+		assertTrue(runCatching { property.accessor.`__pika$PropertySet`(arrangement, 2, 5) }.isFailure)
+		assertEquals(12, arrangement.spacedBy)
+	}
 }

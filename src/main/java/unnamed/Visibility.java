@@ -1,0 +1,8 @@
+/*
+ * The visibility of a described member.
+ */
+package unnamed;
+
+public enum Visibility {
+	PUBLIC
+}
