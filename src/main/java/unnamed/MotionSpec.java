@@ -1,10 +1,10 @@
 /*
- * How a view moves between constraint sets: relative animation target, path arc and rotation,
- * stagger and quantized motion.
+ * How a view moves between constraint sets (relative animation target, path arc and rotation,
+ * stagger and quantized motion); composable screens only pass it through.
  */
 package unnamed;
 
-public final class MotionSpec {
+public class MotionSpec {
 	public int animateRelativeTo;
 	public int pathMotionArc;
 	public float pathRotate;
