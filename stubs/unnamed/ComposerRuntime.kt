@@ -198,7 +198,7 @@ open class cl4 : Composer, LayoutParams, wx1 {
 class ComposerImpl : cl4()
 
 /** A remembered composable lambda: its key and its block, which the renderer calls to draw content. */
-class mw1(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
+open class mw1(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
 	Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(composer: Any?, changed: Any?): Any? =
@@ -243,3 +243,6 @@ object y77 {
 	@JvmStatic
 	fun c(flags: Int): Int = Changed.updateChangedFlags(flags)
 }
+
+/** A chip's slot content (label, icon): a remembered composable lambda under the name the chips use. */
+class SlotContent(key: Int, tracked: Boolean, block: Any) : mw1(key, tracked, block)

@@ -119,3 +119,54 @@ fun DrawCall.click(): Any? = (args["onClick"] as CallSupplier).invoke()
 
 @Suppress("UNCHECKED_CAST")
 fun DrawCall.toggle(): Any? = (args["onCheckedChange"] as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(!(args["checked"] as Boolean))
+
+/** The Material chips. Each records its kind, the colours its enabled (and selected) state picks, elevation, border and slots, then draws the icons and label. */
+object ChipRenderer {
+	private fun chip(kind: String, selected: Boolean?, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leading: SlotContent?,
+		trailing: SlotContent?, colors: LongArray, elevation: ChipElevation, border: ChipBorder, composer: cl4) {
+		composer.record(kind, "selected" to selected, "onClick" to onClick, "label" to label, "modifier" to modifier, "enabled" to enabled,
+			"leadingIcon" to leading, "trailingIcon" to trailing, "containerColor" to Color2(colors[0]), "labelColor" to Color2(colors[1]),
+			"leadingIconColor" to Color2(colors[2]), "trailingIconColor" to Color2(colors[3]), "elevation" to elevation.elevation,
+			"borderColor" to Color2(border.color), "borderWidth" to border.width)
+		leading?.invoke(composer, 0)
+		label.invoke(composer, 0)
+		trailing?.invoke(composer, 0)
+	}
+
+	private fun pick(c: ChipColors, enabled: Boolean) = if (enabled) longArrayOf(c.containerColor, c.labelColor, c.leadingIconContentColor, c.trailingIconContentColor)
+		else longArrayOf(c.disabledContainerColor, c.disabledLabelColor, c.disabledLeadingIconContentColor, c.disabledTrailingIconContentColor)
+
+	private fun pick(c: SelectableChipColors, enabled: Boolean, selected: Boolean) = when {
+		!enabled -> pick(c.unselected, false).also { if (selected) it[0] = c.disabledSelectedContainerColor }
+		!selected -> pick(c.unselected, true)
+		else -> longArrayOf(c.selectedContainerColor, c.selectedLabelColor, c.selectedLeadingIconColor, c.selectedTrailingIconColor)
+	}
+
+	@JvmStatic
+	fun assistChip(onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leadingIcon: SlotContent?, trailingIcon: SlotContent?,
+		shape: Any?, colors: ChipColors, elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+		chip("AssistChip", null, onClick, label, modifier, enabled, leadingIcon, trailingIcon, pick(colors, enabled), elevation, border, composer)
+
+	@JvmStatic
+	fun filterChip(selected: Boolean, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leadingIcon: SlotContent?, trailingIcon: SlotContent?,
+		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+		chip("FilterChip", selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, pick(colors, enabled, selected), elevation, border, composer)
+
+	@JvmStatic
+	fun inputChip(selected: Boolean, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, avatar: SlotContent?, trailingIcon: SlotContent?,
+		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+		chip("InputChip", selected, onClick, label, modifier, enabled, avatar, trailingIcon, pick(colors, enabled, selected), elevation, border, composer)
+
+	@JvmStatic
+	fun suggestionChip(onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, icon: SlotContent?, shape: Any?, colors: ChipColors,
+		elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+		chip("SuggestionChip", null, onClick, label, modifier, enabled, icon, null, pick(colors, enabled), elevation, border, composer)
+
+	/** The suggestion chip's colours: transparent container, on-surface-variant label, primary icon; on-surface at 38% when disabled. */
+	@JvmStatic
+	fun defaultSuggestionChipColors(palette: ColorPalette): ChipColors {
+		val disabled = Color2.withAlpha(PaletteTokens.colorFor(palette, 17), 0.38f)
+		return ChipColors(Color2.TRANSPARENT, PaletteTokens.colorFor(palette, 18), PaletteTokens.colorFor(palette, 25), Color2.UNSPECIFIED,
+			Color2.TRANSPARENT, disabled, disabled, Color2.UNSPECIFIED)
+	}
+}

@@ -18,6 +18,9 @@ public final class ColorPalette {
     public ButtonColorSet outlinedButtonColors;
     public ButtonColorSet textButtonColors;
     public pza switchColors;
+    public ChipColors assistChipColors;
+    public SelectableChipColors filterChipColors;
+    public SelectableChipColors inputChipColors;
 
     public ColorPalette(int[] argb) {
         colors = new long[argb.length];

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierChain extends mh7 {
+public final class ModifierChain extends LayoutScope {
     public ModifierChain(List<Object> elements) {
         super(elements);
     }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PressCallback implements CallSupplier {
+public class PressCallback implements CallSupplier {
     public final int tag;
     public final Function1 onPress;
 

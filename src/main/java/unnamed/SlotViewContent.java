@@ -8,7 +8,7 @@ import expo.modules.ui.SlotView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SlotViewContent implements Function2 {
+public class SlotViewContent implements Function2 {
     public final SlotView slot;
     public final int tag;
 

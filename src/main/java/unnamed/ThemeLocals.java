@@ -7,4 +7,6 @@ package unnamed;
 public final class ThemeLocals {
     public static final CompositionLocal current = new CompositionLocal(
         () -> new ThemeValues(new ColorPalette(ColorPalette.BASELINE), new Elevation("full", 50f)));
+    /** The chips' name for the same theme local. */
+    public static final CompositionLocal localTheme = current;
 }

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
-public final class ThemeValues {
+public final class ThemeValues extends ThemeState {
     public final ColorPalette palette;
     public final Elevation buttonShape;
 
     public ThemeValues(ColorPalette palette, Elevation buttonShape) {
+        super(palette);
         this.palette = palette;
         this.buttonShape = buttonShape;
     }

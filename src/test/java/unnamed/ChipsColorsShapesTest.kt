@@ -157,4 +157,49 @@ class ChipsColorsShapesTest {
 		assertTrue(runCatching { property.accessor.`__pika$PropertySet`(arrangement, 2, 5) }.isFailure)
 		assertEquals(12, arrangement.spacedBy)
 	}
+
+	@Test
+	fun chipsDrawFromPropsClickAndRestart() {
+		val app = org.robolectric.RuntimeEnvironment.getApplication()
+		val palette = ColorPalette(ColorPalette.BASELINE)
+		val token = { t: Int -> Color2(palette.colors[t]) }
+		val red = android.graphics.Color.valueOf(android.graphics.Color.RED)
+		val view = android.widget.FrameLayout(app)
+		listOf("label", "leadingIcon", "avatar").forEach { view.addView(expo.modules.ui.SlotView(app, it)) }
+		val scope = ChipScope(null, null, null, view)
+		val clicks = mutableListOf<Any?>()
+		val onClick: (Any?) -> Unit = { clicks.add(it) }
+		val composer = ComposerImpl()
+		composer.compose {
+			ChipComposables.assistChip(scope, expo.modules.ui.AssistChipProps(elevation = 2f, colors = expo.modules.ui.AssistChipColors(labelColor = red),
+				border = expo.modules.ui.ChipBorderRecord(red, 3f)), onClick, composer, 0)
+			ChipComposables.filterChip(scope, expo.modules.ui.FilterChipProps(selected = true), onClick, composer, 0)
+			ChipComposables.inputChip(scope, expo.modules.ui.InputChipProps(enabled = false, border = expo.modules.ui.ChipBorderRecord(null, 2f)), onClick, composer, 0)
+			ChipComposables.suggestionChip(ChipScope(null, null, null, android.widget.FrameLayout(app)), expo.modules.ui.SuggestionChipProps(), onClick, composer, 0)
+		}
+		val chips = composer.drawn.filter { it.kind != "Children" }
+		assertEquals(listOf("AssistChip", "FilterChip", "InputChip", "SuggestionChip"), chips.map { it.kind })
+		val (assist, filter, input, suggestion) = chips
+		assertEquals(listOf(Color2(Color2.TRANSPARENT), Color2(ColorUtils.fromLong(0xFFFF0000)), token(25)),
+			listOf(assist["containerColor"], assist["labelColor"], assist["leadingIconColor"]))
+		assertEquals(listOf(2f, Color2(ColorUtils.fromLong(0xFFFF0000)), 3f), listOf(assist["elevation"], assist["borderColor"], assist["borderWidth"]))
+		assertEquals(null, assist["trailingIcon"])
+		assertEquals(listOf(token(31), token(14), Color2(Color2.TRANSPARENT), 0f), listOf(filter["containerColor"], filter["labelColor"], filter["borderColor"], filter["borderWidth"]))
+		assertEquals("avatar", ((input["leadingIcon"] as SlotContent).block as SlotRenderer).slot.slotName)
+		assertEquals(listOf(Color2(Color2.withAlpha(palette.colors[17], 0.38f)), Color2(Color2.withAlpha(palette.colors[17], 0.12f)), 2f),
+			listOf(input["labelColor"], input["borderColor"], input["borderWidth"]))
+		assertTrue(suggestion["label"] === DefaultChipLabels.suggestionChipLabel)
+		assertEquals(listOf(token(18), token(23)), listOf(suggestion["labelColor"], suggestion["borderColor"]))
+		// slots found: leading icon and label (assist, filter), avatar and label (input); none for suggestion
+		assertEquals(6, composer.drawn.count { it.kind == "Children" })
+		assist.click()
+		assertEquals(listOf<Any?>(Unit), clicks)
+		composer.drawn.clear()
+		composer.root.children[2].scope!!.restart()
+		assertEquals("InputChip", composer.drawn[0].kind)
+		assertTrue(input["onClick"] === composer.drawn[0]["onClick"])
+
+		val bytes = ByteSequence(byteArrayOf(65, 34, 39, 92, 7, 10, 27, -1, 0))
+		assertEquals("A\\\"\\'\\\\\\a\\n\\033\\377\\000", ChipComposables.escapeBytes(bytes))
+	}
 }
