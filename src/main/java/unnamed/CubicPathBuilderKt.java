@@ -53,7 +53,7 @@ public abstract class CubicPathBuilderKt {
         float previous = total.floatValue();
         cubic.getClass();
         // measure returns a long whose low 32 bits hold the float length; a negative length stops
-        // the build through Requirements.fail.
+        // the build through Checks.fail.
         float length = Float.intBitsToFloat((int) (CubicMeasurer.measure(cubic, Float.POSITIVE_INFINITY) & 0xffffffffL));
         if (length >= 0.0F) {
           total = previous + length;
