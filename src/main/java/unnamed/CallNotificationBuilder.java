@@ -43,7 +43,7 @@ public final class CallNotificationBuilder {
                         call.getEndLabel(),
                         CallActionIntents.create(context, CallSessionHolder.END)).build());
         if (call.getLink() != null) {
-            builder.setContentIntent(CallActionIntents.view(context, call.getLink()));
+            builder.setContentIntent(SosWidgetUpdater.createViewPendingIntent(context, call.getLink()));
         }
         return builder.build();
     }

@@ -31,7 +31,7 @@ public final class CallNotifications {
         currentCallId = callId;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, label(labels, "channel", "Incoming calls"), NotificationManager.IMPORTANCE_HIGH));
-        PendingIntent open = CallActionIntents.view(context, link);
+        PendingIntent open = SosWidgetUpdater.createViewPendingIntent(context, link);
         PendingIntent decline = PendingIntent.getBroadcast(context, 0, new Intent(context, DeclineReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new Notification.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.call_session_mic)

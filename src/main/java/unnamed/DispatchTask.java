@@ -458,7 +458,7 @@ public final class DispatchTask implements Runnable {
                             // Copies in chunks of 8192 bytes until the input is used up.
                             StreamCopier.copy(stream, output, 8192);
                         } catch (Throwable t) {
-                            CloseableUtils.closeFinally(output, t);
+                            Closeables.closeFinally(output, t);
                             throw t;
                         }
                         output.close();
@@ -466,7 +466,7 @@ public final class DispatchTask implements Runnable {
                         // input stream is closed.
                         writeResultCallback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                     } catch (Throwable t) {
-                        CloseableUtils.closeFinally(stream, t);
+                        Closeables.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -518,7 +518,7 @@ public final class DispatchTask implements Runnable {
                     request.setResult(new kotlin.Pair<>(status, timestamp));
                     // reading the field makes sure the provider class is initialised
                     int widgetFlags = SosWidgetProvider.widgetFlags;
-                    SosWidgetUpdater.refresh(context);
+                    SosWidgetUpdater.refreshWidgets(context);
                 } finally {
                     // The finally block always finishes the broadcast taken with goAsync, even
                     // when sending or refreshing throws, so the pending result is never left open.

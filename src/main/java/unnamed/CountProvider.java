@@ -1,0 +1,8 @@
+/*
+ * Gives a count.
+ */
+package unnamed;
+
+public interface CountProvider {
+    int getCount();
+}

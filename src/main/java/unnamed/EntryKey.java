@@ -1,0 +1,7 @@
+/*
+ * The key an entry handler files an entry under.
+ */
+package unnamed;
+
+public interface EntryKey {
+}

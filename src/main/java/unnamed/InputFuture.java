@@ -1,0 +1,7 @@
+/*
+ * A future a chain step reads its input from.
+ */
+package unnamed;
+
+public final class InputFuture extends BaseFuture {
+}

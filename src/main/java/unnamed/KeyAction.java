@@ -1,0 +1,8 @@
+/*
+ * What a key source does instead of passing its raw key event on.
+ */
+package unnamed;
+
+public interface KeyAction {
+    void perform();
+}

@@ -1,0 +1,7 @@
+/*
+ * A definition known by name.
+ */
+package unnamed;
+
+public interface NamedDefinition {
+}

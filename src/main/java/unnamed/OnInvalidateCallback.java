@@ -1,0 +1,8 @@
+/*
+ * Told of the error that ended invalidating offline data.
+ */
+package unnamed;
+
+public interface OnInvalidateCallback {
+    void onError(String error);
+}

@@ -1,0 +1,7 @@
+/*
+ * Told when a background task finishes.
+ */
+package unnamed;
+
+public interface TaskCallback {
+}

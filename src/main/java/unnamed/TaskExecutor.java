@@ -1,0 +1,8 @@
+/*
+ * Runs tasks.
+ */
+package unnamed;
+
+public interface TaskExecutor {
+    void execute(Runnable task);
+}

@@ -1,0 +1,17 @@
+// Stand-in for reanimated's PseudoSelectorManager: links a view to the view its pseudo-selector styles follow (shrunk static c).
+package com.swmansion.reanimated.pseudoSelectors;
+
+import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class PseudoSelectorManager {
+    public final Map<View, View> linked = new WeakHashMap<>();
+
+    public static void c(PseudoSelectorManager manager, View view, View source) {
+        synchronized (manager.linked) {
+            manager.linked.put(view, source);
+        }
+    }
+}
