@@ -32,7 +32,9 @@ public final class DeviceKeyStore extends Provider {
 
     /** What the platform does at process start: makes the provider reachable by its name. */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider current = Security.getProvider("AndroidKeyStore");
+        if (current == null || current.getClass() != DeviceKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new DeviceKeyStore());
         }
     }
