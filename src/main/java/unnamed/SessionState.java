@@ -12,10 +12,6 @@ public class SessionState {
     public Object factory;
     public SessionConfig appliedConfig;
 
-    public SessionState(SessionFactory factory) {
-        this.factory = factory;
-    }
-
     /**
      * The track to play: the one the config prefers when the list has it, else the first; null
      * when there is none or the factory cannot play it.

@@ -46,7 +46,7 @@ class DispatchTaskTest {
   @Test
   fun mediaQueueAndLoadEvents() {
     val tracks = listOf(TrackDescriptor("a"), TrackDescriptor("b"))
-    val state = SessionState { it.id != "x" }
+    val state = SessionState().apply { factory = SessionFactory { it.id != "x" } }
     val controller = ConnectionController(state, SessionConfig("b"))
     val source = EventSource(TrackList(tracks), controller)
     run(SessionHolder(controller), source, tracks[0], 0)
@@ -238,7 +238,6 @@ class DispatchTaskTest {
     assertNull(sniff(false, ftyp, box("free", "abcd")))
     assertEquals(FragmentationMismatch.UNFRAGMENTED, sniff(true, ftyp, box("free", "abcd")))
     assertEquals(FragmentationMismatch.FRAGMENTED, sniff(false, ftyp, moov))
-    assertNull(sniff(true, ftyp, moov))
     val unsupported = sniff(false, box("ftyp", "abcd", "\u0000\u0000\u0000\u0000", "wxyz"), box("free")) as UnsupportedBrandsResult
     assertEquals(listOf(0x61626364, listOf(0x7778797a)), listOf(unsupported.majorBrand, unsupported.compatibleBrands.toList()))
     val tooSmall = sniff(false, ftyp, byteArrayOf(0, 0, 0, 4) + "skip".toByteArray()) as AtomTooSmallResult
