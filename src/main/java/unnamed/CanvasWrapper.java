@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Path;
 import android.graphics.Region;
 
 public class CanvasWrapper {
@@ -19,6 +20,10 @@ public class CanvasWrapper {
 
     public void restore() {
         canvas.restore();
+    }
+
+    public void drawPath(Path path, TrackSinkRegistry paint) {
+        canvas.drawPath(path, paint.paint);
     }
 
     /* op 0 cuts the rectangle out (difference); any other op keeps only it (intersect). */

@@ -1,17 +1,8 @@
 /*
- * A named semantics property.
+ * A definition known by its name (a function or property a module declares).
  */
 package unnamed;
 
-public final class NamedDefinition {
-    public final String name;
-
-    public NamedDefinition(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface NamedDefinition {
+	String getName();
 }

@@ -12,6 +12,6 @@ public final class TextLayout {
     public static void paint(CanvasWrapper canvas, TextLayoutResult layoutResult) {
         Paint paint = new Paint();
         paint.setTextSize(layoutResult.lineHeight);
-        canvas.canvas.drawText(layoutResult.input.text, 0f, layoutResult.lineHeight, paint);
+        canvas.canvas.drawText(layoutResult.input.text.text, 0f, layoutResult.lineHeight, paint);
     }
 }

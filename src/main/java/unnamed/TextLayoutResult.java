@@ -1,36 +1,36 @@
 /*
- * A single-line text laid out in cells of a fixed width and height: the input it was made from,
- * the path covering a character range.
+ * A single-line text layout with a fixed advance per character: the input it was made from and
+ * the character offset nearest to an x position, and the path covering a range.
  */
 package unnamed;
 
 import android.graphics.Path;
 
-public class TextLayoutResult {
-    public final Input input;
-    public final float charWidth;
-    public final float lineHeight;
+public final class TextLayoutResult {
+	public final TextLayoutInput input;
+	final float charWidth;
+	/* The height of the line; the cells are twice as tall as wide unless given. */
+	public final float lineHeight;
 
-    public TextLayoutResult(String text, TextStyle style, float charWidth, float lineHeight) {
-        this.input = new Input(text, style);
-        this.charWidth = charWidth;
-        this.lineHeight = lineHeight;
-    }
+	public TextLayoutResult(TextLayoutInput input, float charWidth) {
+		this(input, charWidth, charWidth * 2f);
+	}
 
-    public Path getPathForRange(int start, int end) {
-        Path path = new Path();
-        path.addRect(start * charWidth, 0f, end * charWidth, lineHeight, Path.Direction.CW);
-        return path;
-    }
+	public TextLayoutResult(TextLayoutInput input, float charWidth, float lineHeight) {
+		this.input = input;
+		this.charWidth = charWidth;
+		this.lineHeight = lineHeight;
+	}
 
-    /* The text and style a layout was made from. */
-    public static final class Input {
-        public final String text;
-        public final TextStyle style;
+	/* The path covering the characters from start to end. */
+	public Path getPathForRange(int start, int end) {
+		Path path = new Path();
+		path.addRect(start * charWidth, 0f, end * charWidth, lineHeight, Path.Direction.CW);
+		return path;
+	}
 
-        Input(String text, TextStyle style) {
-            this.text = text;
-            this.style = style;
-        }
-    }
+	int offsetAt(float x) {
+		int offset = Math.round(x / charWidth);
+		return Math.max(0, Math.min(input.text.text.length(), offset));
+	}
 }

@@ -1,24 +1,41 @@
 /*
- * A packed text range: start in the high, end in the low 32 bits.
+ * A text range packed into a long: start offset in the high 32 bits, end offset in the low 32 bits
+ * (see TextRangeUtils.pack). The end may come before the start (a reversed range).
  */
 package unnamed;
 
 public final class TextRange {
-    public final long packedValue;
+	public final long packedValue;
 
-    public TextRange(int start, int end) {
-        this.packedValue = ((long) start << 32) | (end & 4294967295L);
-    }
+	public TextRange(long packedValue) {
+		this.packedValue = packedValue;
+	}
 
-    public static boolean isCollapsed(long range) {
-        return (int) (range >> 32) == (int) range;
-    }
+	private static int getStart(long range) {
+		return (int) (range >> 32);
+	}
 
-    public static int getMin(long range) {
-        return Math.min((int) (range >> 32), (int) range);
-    }
+	private static int getEnd(long range) {
+		return (int) range;
+	}
 
-    public static int getMax(long range) {
-        return Math.max((int) (range >> 32), (int) range);
-    }
+	public static boolean isCollapsed(long range) {
+		return getStart(range) == getEnd(range);
+	}
+
+	public static boolean isReversed(long range) {
+		return getStart(range) > getEnd(range);
+	}
+
+	public static boolean sameRange(long range, long other) {
+		return range == other;
+	}
+
+	public static int getMin(long range) {
+		return Math.min(getStart(range), getEnd(range));
+	}
+
+	public static int getMax(long range) {
+		return Math.max(getStart(range), getEnd(range));
+	}
 }
