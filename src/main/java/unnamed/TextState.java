@@ -1,5 +1,6 @@
 /*
- * The state of a text field for drawing: its layout, the selection and composition ranges, the paint of highlights and the selection colour.
+ * The state of a text field for drawing: its layout, the selection and composition ranges, the
+ * paint of highlights and the selection colour.
  */
 package unnamed;
 
