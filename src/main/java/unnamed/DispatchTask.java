@@ -552,7 +552,7 @@ public final class DispatchTask implements Runnable {
                     // and the request waits for a new surface.
                     handler.surfaceProvided = false;
                     if (!handler.tryProvideSurface()) {
-                        LogUtils.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        Logger.debug("SurfaceViewImpl", "Wait for new Surface creation.");
                         handler.owner.surfaceView.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
                     }
                 }

@@ -1,5 +1,5 @@
 /*
- * Debug logging for the camera code.
+ * Debug logging under a tag, for the camera code.
  */
 package unnamed;
 
