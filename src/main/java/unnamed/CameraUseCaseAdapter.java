@@ -49,7 +49,7 @@ public final class CameraUseCaseAdapter {
         }
         boolean rateSupported = fpsRange == null;
         for (Range<Integer> range : camera.getFpsRanges()) {
-            rateSupported |= range.contains(fpsRange);
+            rateSupported = rateSupported || range.contains(fpsRange);
         }
         if (!rateSupported) {
             throw new IllegalArgumentException("Camera " + camera.getId() + " has no frame rate range " + fpsRange);

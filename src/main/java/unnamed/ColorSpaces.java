@@ -1,6 +1,6 @@
 /*
  * The colour spaces a packed colour can name, indexed by id: sRGB (0, packed as 8-bit ARGB), linear
- * sRGB, Display P3 (wide gamut) and the unspecified space (sRGB parameters, used by UNSPECIFIED).
+ * sRGB, Display P3 (wide gamut) and the unspecified space (16, sRGB parameters, used by UNSPECIFIED).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ColorSpaces {
 		0.4865709f, 0.2656677f, 0.1982173f,
 		0.2289746f, 0.6917385f, 0.0792869f,
 		0.0f, 0.0451134f, 1.0439444f}, false);
-	public static final ColorSpace unspecified = new ColorSpace(3, "None", table, false);
+	public static final ColorSpace unspecified = new ColorSpace(16, "None", table, false);
 	public static final ColorSpace[] byId = new ColorSpace[64];
 
 	static {

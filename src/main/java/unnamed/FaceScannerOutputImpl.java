@@ -11,6 +11,7 @@ import android.media.Image;
 
 import com.jalderix.nitro.camera.HybridCameraOutputSpec;
 import com.jalderix.nitro.camera.HybridFrameSpec;
+import com.jalderix.nitro.visioncamerafacedetection.CameraPosition;
 import com.jalderix.nitro.visioncamerafacedetection.FaceScannerOutputOptions;
 import com.jalderix.nitro.visioncamerafacedetection.TensorModelEnum;
 
@@ -37,6 +38,7 @@ public final class FaceScannerOutputImpl extends HybridCameraOutputSpec {
         this.detector = DetectorFactory.create(DetectorOptionsMapper.map(options.getPerformanceMode(), options.getRunLandmarks(), options.getRunContours(), options.getRunClassifications(), options.getMinFaceSize(), options.getTrackingEnabled()));
     }
 
+    @Override
     public void scanFrame(HybridFrameSpec frame) {
         Image image = frame instanceof NativeFrame ? ((NativeFrame) frame).getFrame().getImage() : null;
         if (image == null) {
@@ -45,11 +47,14 @@ public final class FaceScannerOutputImpl extends HybridCameraOutputSpec {
         }
         FrameConverter converter = FrameConverter.convert(image, ((NativeFrame) frame).getFrame().getOrientation().getRotation());
         boolean auto = Boolean.TRUE.equals(options.getAutoMode());
+        // Unset options default as in FaceScannerImpl: the window to 1.0 by 1.0, the facing to FRONT.
+        double windowWidth = options.getWindowWidth() != null ? options.getWindowWidth() : 1.0;
+        double windowHeight = options.getWindowHeight() != null ? options.getWindowHeight() : 1.0;
         FaceScannerConfig config = new FaceScannerConfig(converter.width, converter.height,
-            auto ? options.getWindowWidth() / converter.width : 1.0, auto ? options.getWindowHeight() / converter.height : 1.0,
+            auto ? windowWidth / converter.width : 1.0, auto ? windowHeight / converter.height : 1.0,
             Boolean.TRUE.equals(options.getRunLandmarks()), Boolean.TRUE.equals(options.getRunContours()),
             Boolean.TRUE.equals(options.getRunClassifications()), Boolean.TRUE.equals(options.getTrackingEnabled()),
-            options.getAutoMode(), options.getCameraFacing(), ((NativeFrame) frame).getFrame().getOrientation().getRotation());
+            options.getAutoMode(), options.getCameraFacing() != null ? options.getCameraFacing() : CameraPosition.FRONT, ((NativeFrame) frame).getFrame().getOrientation().getRotation());
         detector.detect(converter).addOnSuccessListener(new DispatchingLambda(this, converter, config, 18)).addOnFailureListener(error -> {
             options.getOnError().invoke(error);
             return Unit.INSTANCE;

@@ -31,6 +31,8 @@ class ChipsColorsShapesTest {
 		assertTrue(Color2.equivalent(red, Color2.convert(red, ColorSpaces.srgb)))
 		assertNotEquals(Color2(red), Color2(Color2.BLUE))
 		assertFalse(Color2.equivalent(Color2.TRANSPARENT, Color2.UNSPECIFIED))
+		// the unspecified colour is the 16 that text styles default to, and still names its space
+		assertEquals(listOf(16L, "None"), listOf(Color2.UNSPECIFIED, Color2.getColorSpace(Color2.UNSPECIFIED).name))
 	}
 
 	private fun seg(x0: Float, y0: Float, x1: Float, y1: Float) =

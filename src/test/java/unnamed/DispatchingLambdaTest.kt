@@ -130,7 +130,9 @@ class DispatchingLambdaTest {
 		draw(TextRangeUtils.pack(3, 1), TextRangeUtils.pack(0, 2))
 		draw(0, TextRangeUtils.pack(0, 2))
 		draw(0, 0)
-		assertEquals(listOf(android.graphics.Color.RED, "hello", 0x33000000, "hello", android.graphics.Color.RED, "hello"), drawn)
+		state.layoutHolder.layoutResult.input.style.background = Color2.UNSPECIFIED
+		draw(0, TextRangeUtils.pack(0, 2))
+		assertEquals(listOf(android.graphics.Color.RED, "hello", 0x33000000, "hello", android.graphics.Color.RED, "hello", 0x33000000, "hello"), drawn)
 	}
 
 	@Test

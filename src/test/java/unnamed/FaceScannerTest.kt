@@ -67,11 +67,17 @@ class FaceScannerTest {
   }
 
   @Test
-  fun outputReportsFramesItCannotScan() {
+  fun outputGivesTheScannersFacesAndReportsFramesItCannotScan() {
     val errors = ArrayList<Throwable>()
+    val faces = ArrayList<HybridFaceSpec>()
+    // camera facing and window size unset, auto mode on: both default as the scanner's do
     val output = HybridFaceScannerFactory().createFaceScannerOutput(
-      FaceScannerOutputOptions(null, { _: Array<HybridFaceSpec> -> }, { e: Throwable -> errors += e }, null, null, null, null, null, null, null, null, null, null, null)
-    ) as FaceScannerOutputImpl
+      FaceScannerOutputOptions(null, { f: Array<HybridFaceSpec> -> faces += f }, { e: Throwable -> errors += e }, null, true, null, null, null, null, null, null, null, null, null)
+    )
+    output.scanFrame(frameOf(drawFaces(2)))
+    val scanned = HybridFaceScannerFactory().createFaceScanner(FaceScannerOptions(null, true, null, null, null, null, null, null, null, null, null)).scanFaces(frameOf(drawFaces(2)))
+    assertEquals(listOf<Throwable>(), errors)
+    assertEquals(scanned.map { it.bounds }, faces.map { it.bounds })
     output.scanFrame(NativeFrame(CameraFrame(null, CameraOrientation.UP)))
     output.dispose()
     output.scanFrame(frameOf(drawFaces(1)))
@@ -174,6 +180,10 @@ class FaceScannerTest {
     assertEquals(mapOf(preview to Size(4000, 3000), video to Size(4000, 3000)), result.streamSizes)
     assertNull(preview.featureGroup)
     assertEquals(DefaultSettings.DEFAULT, camera.cameraInfo.config)
+    // no frame rate asked: any camera range will do, with the derived or a given feature group
+    val anyRate = UseCaseConfig(listOf(preview), 0, null, listOf(preview))
+    assertEquals(mapOf(preview to Size(1920, 1080)), ImageUtils.simulateAddUseCases(CameraInfoHolder("0"), anyRate, false, null).streamSizes)
+    assertEquals(mapOf(preview to Size(1920, 1080)), ImageUtils.simulateAddUseCases(CameraInfoHolder("0"), anyRate, false, FeatureGroup(setOf())).streamSizes)
     val tooMany = UseCaseConfig(listOf<Any>(), 0, null, listOf(preview, video, CameraUseCase("analysis")))
     assertThrows(IllegalUseCaseException::class.java) { ImageUtils.simulateAddUseCases(CameraInfoHolder("0"), tooMany, false, FeatureGroup(setOf())) }
   }

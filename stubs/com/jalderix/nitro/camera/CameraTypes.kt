@@ -7,7 +7,10 @@ import com.jalderix.nitro.core.HybridObject
 abstract class HybridFrameSpec : HybridObject()
 
 /** An output the camera session feeds frames to. */
-abstract class HybridCameraOutputSpec : HybridObject()
+abstract class HybridCameraOutputSpec : HybridObject() {
+  /** The camera hands each frame to its outputs here. */
+  abstract fun scanFrame(frame: HybridFrameSpec)
+}
 
 /** Where the top of the frame points; rotation is the clockwise turn in degrees that sets it upright. */
 enum class CameraOrientation(val rotation: Int) {
