@@ -166,9 +166,9 @@ public abstract class ButtonKt {
       ButtonColorSet cachedColors = palette.tonalButtonColors;
       // Built once per palette, then reused
       if (cachedColors == null) {
-        // The third and fourth entries are palette colors reduced to alpha 0.1 and 0.38.
+        // The third and fourth entries are palette colors reduced to alpha 0.12 and 0.38.
         cachedColors = new ButtonColorSet(PaletteTokens.colorFor(palette, 39), PaletteTokens.colorFor(palette, 25),
-            Color2.withAlpha(PaletteTokens.colorFor(palette, 17), 0.1F),
+            Color2.withAlpha(PaletteTokens.colorFor(palette, 17), 0.12F),
             Color2.withAlpha(PaletteTokens.colorFor(palette, 18), 0.38F));
         palette.tonalButtonColors = cachedColors;
       }
@@ -241,9 +241,8 @@ public abstract class ButtonKt {
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
-      // Only this variant falls back to compactPadding as a whole, while toPaddingValues still
-      // fills missing sides from defaultPadding.
-      Padding padding = contentPadding != null ? toPaddingValues(contentPadding) : ButtonStyleDefaults.compactPadding;
+      // A null contentPadding falls back to defaultPadding as a whole, as in the other variants.
+      Padding padding = contentPadding != null ? toPaddingValues(contentPadding) : ButtonStyleDefaults.defaultPadding;
       Padding defaultPadding = ButtonStyleDefaults.defaultPadding;
       // The colors come from filledButtonColors, which also takes the composer and a trailing 0.
       ButtonColorSet defaultButtonColors = ButtonStyleDefaults.filledButtonColors(

@@ -1,12 +1,11 @@
 /*
- * Button defaults: the content paddings, and the elevated and filled colour sets taken from the
+ * Button defaults: the content padding, and the elevated and filled colour sets taken from the
  * theme palette with any colours the props give laid over them.
  */
 package unnamed;
 
 public final class ButtonStyleDefaults {
     public static final Padding defaultPadding = new Padding(24f, 8f, 24f, 8f);
-    public static final Padding compactPadding = new Padding(12f, 8f, 12f, 8f);
 
     public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, cl4 composer) {
         return fromPalette(composer, 39, 25).withOverrides(container, content, disabledContainer, disabledContent);

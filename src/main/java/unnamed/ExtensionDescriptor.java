@@ -1,16 +1,20 @@
 /*
- * Describes an extension field: its number and its field type, which gives the Java kind of its
- * values.
+ * Describes an extension field: its number, its field type, which gives the Java kind of its
+ * values, and for an enum field the enum values by number.
  */
 package unnamed;
+
+import java.util.Map;
 
 public final class ExtensionDescriptor {
     public final int number;
     public final FieldType fieldType;
+    public final Map enumValues;
 
-    public ExtensionDescriptor(int number, FieldType fieldType) {
+    public ExtensionDescriptor(int number, FieldType fieldType, Map enumValues) {
         this.number = number;
         this.fieldType = fieldType;
+        this.enumValues = enumValues;
     }
 
     public enum FieldType {

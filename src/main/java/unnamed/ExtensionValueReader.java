@@ -30,11 +30,15 @@ public abstract class ExtensionValueReader extends MessageBase implements Extend
         if (descriptor.fieldType.javaType != JavaKind.ENUM) {
             return field;
         }
+        // Enum values are stored as their numbers and read as the enum values they stand for, one
+        // value for a single field and a new list for a repeated one.
+        if (!(field instanceof List)) {
+            return descriptor.enumValues.get(field);
+        }
         ArrayList arrayList = new ArrayList();
         for (Object element : (List) field) {
             if (descriptor.fieldType.javaType == JavaKind.ENUM) {
-                ((Integer) element).getClass();
-                throw null;
+                element = descriptor.enumValues.get(element);
             }
             arrayList.add(element);
         }

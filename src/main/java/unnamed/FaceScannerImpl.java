@@ -5,7 +5,7 @@
  * orientation holder that is created lazily in OrientationSingleton and shared by every scanner.
  * scanFaces converts the frame, runs the detector, then crops and scales each face; the
  * orientation read at that moment goes into the per-call FaceScannerConfig. dispose closes the
- * detector and turns off the shared orientation listener.
+ * detector and, for the last scanner using it, turns off the shared orientation listener.
  */
 package unnamed;
 
@@ -82,6 +82,7 @@ public final class FaceScannerImpl extends HybridFaceScannerSpec {
             }
             OrientationListenerHolder orientationListenerHolder2 = OrientationSingleton.holder;
             orientationListenerHolder2.getClass();
+            orientationListenerHolder2.users++;
             this.orientationListener = orientationListenerHolder2;
             Boolean runLandmarks = faceScannerOptions.getRunLandmarks();
             // Unset flags default to false, camera facing to FRONT, the window size to 1.0 by 1.0,
@@ -116,15 +117,17 @@ public final class FaceScannerImpl extends HybridFaceScannerSpec {
 	public final void dispose() throws Exception {
         this.detector.close();
         OrientationListenerHolder orientationListenerHolder = this.orientationListener;
-        // The holder is shared, so disabling it here stops orientation updates for every scanner
-        // that uses it.
-        OrientationEventListener deviceOrientationListener = (DeviceOrientationListener) orientationListenerHolder.listener;
-        if (deviceOrientationListener != null) {
-            deviceOrientationListener.disable();
+        // The holder is shared, so its listener is disabled only when the last scanner that uses
+        // it is disposed; the next scanner then builds a new holder.
+        if (--orientationListenerHolder.users == 0) {
+            OrientationEventListener deviceOrientationListener = (DeviceOrientationListener) orientationListenerHolder.listener;
+            if (deviceOrientationListener != null) {
+                deviceOrientationListener.disable();
+            }
+            orientationListenerHolder.listener = null;
+            OrientationSingleton.holder = null;
+            Log.d("FaceDetectorOrientation", "Disabled device orientation listener");
         }
-        orientationListenerHolder.listener = null;
-        OrientationSingleton.holder = null;
-        Log.d("FaceDetectorOrientation", "Disabled device orientation listener");
         super.dispose();
     }
 

@@ -72,6 +72,10 @@ class ComposeUiTest {
 		assertEquals("FilledButton", composer.drawn[0].kind)
 		assertSame(filled["onClick"], composer.drawn[0]["onClick"])
 		assertEquals(2, composer.root.children.size)
+
+		val plain = ComposerImpl()
+		plain.compose { ButtonKt.FilledButton(scope, ButtonProps(), onPress, plain, 0) }
+		assertEquals("Padding(24.0, 8.0, 24.0, 8.0)", plain.drawn[0]["padding"].toString())
 	}
 
 	@Test

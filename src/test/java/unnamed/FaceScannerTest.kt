@@ -58,8 +58,10 @@ class FaceScannerTest {
     val noImage = NativeFrame(CameraFrame(null, CameraOrientation.UP))
     assertEquals("Frame does not have an underlying `Image`!", assertThrows(IllegalStateException::class.java) { scanner.scanFaces(noImage) }.message)
 
+    val other = HybridFaceScannerFactory().createFaceScanner(options()) as FaceScannerImpl
     scanner.dispose()
     assertThrows(ExecutionException::class.java) { scanner.scanFaces(frameOf(drawFaces(1))) }
+    assertNotNull(other.orientationListener.listener)
     assertNotNull((HybridFaceScannerFactory().createFaceScanner(options()) as FaceScannerImpl).orientationListener.listener)
 
     NitroModules.applicationContext = null

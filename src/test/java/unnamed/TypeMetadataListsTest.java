@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,19 +118,24 @@ public class TypeMetadataListsTest {
 
     @Test
     public void extensionValuesAreReadFromTheMessage() {
-        ExtensionDescriptor name = new ExtensionDescriptor(100, ExtensionDescriptor.FieldType.STRING);
+        ExtensionDescriptor name = new ExtensionDescriptor(100, ExtensionDescriptor.FieldType.STRING, null);
         ExtensionInfo ext = new ExtensionInfo(Msg.DEFAULT, name, "none");
         Msg msg = new Msg();
         assertEquals("none", msg.getExtensionValue(ext));
         String value = new String("hello");
         msg.fieldSet.fields.put(name, value);
         assertSame(value, msg.getExtensionValue(ext));
-        ExtensionDescriptor kinds = new ExtensionDescriptor(101, ExtensionDescriptor.FieldType.ENUM);
-        List<Object> empty = new ArrayList<>();
-        msg.fieldSet.fields.put(kinds, empty);
+        Map<Integer, JavaKind> byNumber = new HashMap<>();
+        byNumber.put(1, JavaKind.INT);
+        byNumber.put(2, JavaKind.LONG);
+        ExtensionDescriptor kinds = new ExtensionDescriptor(101, ExtensionDescriptor.FieldType.ENUM, byNumber);
+        List<Object> numbers = new ArrayList<>(Arrays.asList(2, 1));
+        msg.fieldSet.fields.put(kinds, numbers);
         Object read = msg.getExtensionValue(new ExtensionInfo(Msg.DEFAULT, kinds, null));
-        assertEquals(Collections.emptyList(), read);
-        assertNotSame(empty, read);
+        assertEquals(Arrays.asList(JavaKind.LONG, JavaKind.INT), read);
+        assertNotSame(numbers, read);
+        msg.fieldSet.fields.put(kinds, 1);
+        assertEquals(JavaKind.INT, msg.getExtensionValue(new ExtensionInfo(Msg.DEFAULT, kinds, null)));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> msg.getExtensionValue(new ExtensionInfo(new Msg(), name, "none")));
         assertTrue(e.getMessage().startsWith("This extension is for a different message type."));
     }
