@@ -3,7 +3,7 @@ package unnamed
 
 /** The Material buttons. Each records its kind, the colours for its enabled state, shape, padding and content, then draws the content. */
 object MaterialButtons {
-	private fun button(kind: String, onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4) {
+	private fun button(kind: String, onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4) {
 		composer.record(kind, "onClick" to onClick, "modifier" to modifier, "enabled" to enabled, "shape" to shape, "colors" to colors,
 			"containerColor" to Color2(if (enabled) colors.containerColor else colors.disabledContainerColor),
 			"contentColor" to Color2(if (enabled) colors.contentColor else colors.disabledContentColor),
@@ -12,30 +12,30 @@ object MaterialButtons {
 	}
 
 	@JvmStatic
-	fun elevatedButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+	fun elevatedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
 		button("ElevatedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun filledTonalButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun filledTonalButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
 		button("FilledTonalButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun filledButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+	fun filledButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
 		button("FilledButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun outlinedButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun outlinedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
 		button("OutlinedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun textButton(onClick: CallSupplier, modifier: mh7, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun textButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
 		button("TextButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 }
 
 /** The Material switch: records its state, the thumb and track colours that state picks, and draws the thumb content. */
 object SwitchNodes {
 	@JvmStatic
-	fun draw(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<*, *>?, modifier: mh7, thumbContent: mw1?, enabled: Boolean, colors: pza, composer: cl4, changed: Int, defaults: Int) {
+	fun draw(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<*, *>?, modifier: Modifier, thumbContent: mw1?, enabled: Boolean, colors: SwitchColorSet, composer: cl4, changed: Int, defaults: Int) {
 		val thumb = when {
 			enabled && checked -> colors.checkedThumb
 			enabled -> colors.uncheckedThumb
@@ -65,8 +65,8 @@ object ViewNodes {
 /** The text field: records its value, modifier, state and cursor colour, then draws its decoration around the inner text. */
 object dk0 {
 	@JvmStatic
-	fun b(value: mab, modifier: mh7, enabled: Boolean, style: tg2?, padding: wcb?, animation: t16?, transformation: Any?, typography: q8b?, interactionSource: xm7?,
-		cursorBrush: vja, shapes: vg2?, decorationBox: l38, pressState: xx9?, composer: cl4, changed: Int, changed1: Int, defaults: Int) {
+	fun b(value: FieldText, modifier: Modifier, enabled: Boolean, style: TextFieldStyle?, padding: TextFieldPadding?, animation: TextFieldAnimation?, transformation: Any?, typography: TextFieldTypography?, interactionSource: InteractionSource?,
+		cursorBrush: SolidColor, shapes: TextFieldShapes?, decorationBox: TextFieldDecoration, pressState: PressState?, composer: cl4, changed: Int, changed1: Int, defaults: Int) {
 		composer.record("TextField", "value" to value.text, "modifier" to modifier, "enabled" to enabled, "cursorColor" to Color2(cursorBrush.color))
 		val inner: (Any?, Any?) -> Any? = { c, _ -> (c as cl4).record("InnerText", "text" to value.text) }
 		decorationBox.invoke(inner, composer, 0)
@@ -76,7 +76,7 @@ object dk0 {
 /** The text field's decoration and container. */
 object TextFieldNodes {
 	@JvmStatic
-	fun decorationBox(value: mab, inner: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, label: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
+	fun decorationBox(value: FieldText, inner: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, label: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
 		icon: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, enabled: Boolean, isError: Boolean, container: mw1, composer: cl4) {
 		composer.record("Decoration", "enabled" to enabled, "isError" to isError)
 		container.invoke(composer, 0)
@@ -86,7 +86,7 @@ object TextFieldNodes {
 	}
 
 	@JvmStatic
-	fun container(enabled: Boolean, isError: Boolean, interactionSource: xm7?, colors: z6b, shape: r8a?, composer: cl4) {
+	fun container(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?, colors: TextFieldColors, shape: ContainerShape?, composer: cl4) {
 		composer.record("Container", "enabled" to enabled, "isError" to isError)
 	}
 }
@@ -106,7 +106,7 @@ object ScreenContent {
 
 /** A host that draws a switch track surface: records each render with its arguments. */
 class SwitchHost {
-	fun render(defer: Boolean, flag: Boolean, shape: ko5?, modifier: mh7, tonalSpec: TonalSpec?, elevation: Elevation?, first: Float, second: Float,
+	fun render(defer: Boolean, flag: Boolean, shape: SwitchShape?, modifier: Modifier, tonalSpec: TonalSpec?, elevation: Elevation?, first: Float, second: Float,
 		composer: wx1, changed: Int, defaults: Int) {
 		(composer as cl4).record("SwitchHost", "host" to this, "defer" to defer, "flag" to flag, "shape" to shape, "modifier" to modifier,
 			"first" to first, "second" to second, "changed" to changed, "defaults" to defaults)

@@ -1,7 +1,7 @@
 /*
  * A text span that multiplies the alpha of the paint's text color, and of its background color
  * when one is set, by a fixed factor. For example, alpha 255 at factor 0.5 gives 127.5, which
- * d27.f turns into an int.
+ * FloatRounding.roundToInt turns into an int.
  */
 package unnamed;
 
@@ -15,11 +15,11 @@ public final class AlphaSpan extends CharacterStyle implements UpdateAppearance,
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        textPaint.setAlpha(d27.f(Color.alpha(textPaint.getColor()) * alpha));
+        textPaint.setAlpha(FloatRounding.roundToInt(Color.alpha(textPaint.getColor()) * alpha));
         // A bgColor of 0 is left unchanged. Otherwise only its alpha is scaled, and red, green and
         // blue are rebuilt unchanged.
         if (textPaint.bgColor != 0) {
-            textPaint.bgColor = Color.argb(d27.f(Color.alpha(textPaint.bgColor) * alpha), Color.red(textPaint.bgColor), Color.green(textPaint.bgColor), Color.blue(textPaint.bgColor));
+            textPaint.bgColor = Color.argb(FloatRounding.roundToInt(Color.alpha(textPaint.bgColor) * alpha), Color.red(textPaint.bgColor), Color.green(textPaint.bgColor), Color.blue(textPaint.bgColor));
         }
     }
 

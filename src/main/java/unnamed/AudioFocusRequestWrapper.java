@@ -1,6 +1,6 @@
 /*
  * Bundles the inputs of an audio focus request and, on API 26 and later, a request object built
- * from them. Older versions instead get the listener wrapped in p40 with the handler, and a null
+ * from them. Older versions instead get the listener wrapped in AudioFocusHelper with the handler, and a null
  * focusRequest.
  */
 package unnamed;
@@ -26,17 +26,17 @@ public final class AudioFocusRequestWrapper {
         this.handler = handler;
         this.attributes = audioState;
         this.willPauseWhenDucked = z;
-        // Below API 26 the stored listener is the p40 wrapper, not the one passed in, which also
+        // Below API 26 the stored listener is the AudioFocusHelper wrapper, not the one passed in, which also
         // affects equals and hashCode.
         if (Build.VERSION.SDK_INT < 26) {
-            this.focusChangeListener = new p40(onAudioFocusChangeListener, handler);
+            this.focusChangeListener = new AudioFocusHelper(onAudioFocusChangeListener, handler);
         } else {
             this.focusChangeListener = onAudioFocusChangeListener;
         }
         if (Build.VERSION.SDK_INT >= 26) {
             // The builder receives the constructor's listener and handler directly, not the stored
             // field.
-            this.focusRequest = p40.g(i).setAudioAttributes(audioState.b()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
+            this.focusRequest = AudioFocusHelper.requestBuilder(i).setAudioAttributes(audioState.b()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
         } else {
             this.focusRequest = null;
         }

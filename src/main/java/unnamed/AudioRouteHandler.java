@@ -28,7 +28,7 @@ public final class AudioRouteHandler {
     }
 
     public void start() {
-        context.getSystemService(AudioManager.class).registerAudioDeviceCallback(deviceCallback, wyb.o(null));
+        context.getSystemService(AudioManager.class).registerAudioDeviceCallback(deviceCallback, Handlers.forCurrentThread(null));
         select(AudioDeviceMapper.map(context, audioState, selectedDevice));
     }
 

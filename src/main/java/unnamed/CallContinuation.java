@@ -6,7 +6,7 @@ package unnamed;
 
 public final class CallContinuation extends ContinuationImplBase  {
   public String text;
-  public os2 collector;
+  public FlowCollector collector;
   public Object result;
   public final Owner owner;
   public int label;

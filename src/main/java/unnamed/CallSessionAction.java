@@ -306,7 +306,7 @@ public final class CallSessionAction implements Function1 {
                 }
             case 8:
                 ((Object[]) obj).getClass();
-                qm2 listener = module.eventEmitter;
+                AudioRouteCallback listener = module.eventEmitter;
                 // Without an emitter, a fixed map with current set to null and available set to
                 // EmptyItems.INSTANCE is returned, so callers always receive both keys.
                 if (listener != null) {

@@ -32,7 +32,7 @@ public final class CallSessionLifecycleListener implements Function0<Unit> {
             CallSessionHolder receiver = new CallSessionHolder(host);
             context.registerReceiver(receiver, CallSessionHolder.filter(), Context.RECEIVER_NOT_EXPORTED);
             host.setModuleHolder(receiver);
-            qm2 emitter = new qm2(host, context.getSystemService(AudioManager.class));
+            AudioRouteCallback emitter = new AudioRouteCallback(host, context.getSystemService(AudioManager.class));
             emitter.start();
             host.eventEmitter = emitter;
         } else {
@@ -41,7 +41,7 @@ public final class CallSessionLifecycleListener implements Function0<Unit> {
                 context.unregisterReceiver(receiver);
                 host.setModuleHolder(null);
             }
-            qm2 emitter = host.eventEmitter;
+            AudioRouteCallback emitter = host.eventEmitter;
             if (emitter != null) {
                 emitter.stop();
                 host.eventEmitter = null;

@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
 public class CallSessionModule : bi7() {
 
 	var moduleHolder: CallSessionHolder? = null
-	@JvmField var eventEmitter: qm2? = null
+	@JvmField var eventEmitter: AudioRouteCallback? = null
 	/**
 	 * Read only by buildPipParams, and only on Android 12 and later. Changing it affects params
 	 * built afterwards, not ones already built.

@@ -7,7 +7,7 @@ public final class CastCheckingConsumer implements TypeValidator {
     public static final CastCheckingConsumer INSTANCE = new CastCheckingConsumer();
 
     static {
-        TypeChains.register(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, TypeChains.wrap(TypeChains.bind(pqc.class, new BaseBinding(1)), 2)), 3)), 4)));
+        TypeChains.register(TypeChains.bind(ChainTarget.class, TypeChains.wrap(TypeChains.bind(ChainTarget.class, TypeChains.wrap(TypeChains.bind(ChainTarget.class, TypeChains.wrap(TypeChains.bind(ChainTarget.class, new BaseBinding(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.TypeValidator

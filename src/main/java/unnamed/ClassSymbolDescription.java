@@ -8,7 +8,7 @@ package unnamed;
 public final class ClassSymbolDescription implements SymbolDescription {
   public final DescriptorHolder descriptor;
 
-  public ClassSymbolDescription(DescriptorHolder descriptor, qi8 context, TypeScope scope) {
+  public ClassSymbolDescription(DescriptorHolder descriptor, AnalysisContext context, TypeScope scope) {
     this.descriptor = descriptor;
   }
 

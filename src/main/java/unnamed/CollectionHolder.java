@@ -1,5 +1,5 @@
 /*
- * Keeps the given collection and a list initialised from ds1.g(kj3.d); a null collection throws at
+ * Keeps the given collection and a list initialised from SingletonLists.of(FirstEntry.INSTANCE); a null collection throws at
  * getClass.
  */
 package unnamed;
@@ -14,6 +14,6 @@ public final class CollectionHolder {
     public CollectionHolder(Collection collection) {
         collection.getClass();
         this.source = collection;
-        this.items = ds1.g(kj3.d);
+        this.items = SingletonLists.of(FirstEntry.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Color;
 
 public final class ColorConversions {
-    public static is1 toColor2(Color color) {
-        return color == null ? null : new is1(ColorConverter.toColorLong(color));
+    public static PropColor toColor2(Color color) {
+        return color == null ? null : new PropColor(ColorConverter.toColorLong(color));
     }
 }

@@ -17,7 +17,7 @@ public final class ColorPalette {
     public ButtonColorSet tonalButtonColors;
     public ButtonColorSet outlinedButtonColors;
     public ButtonColorSet textButtonColors;
-    public pza switchColors;
+    public SwitchColorSet switchColors;
     public ChipColors assistChipColors;
     public SelectableChipColors filterChipColors;
     public SelectableChipColors inputChipColors;

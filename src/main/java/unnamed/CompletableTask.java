@@ -1,8 +1,8 @@
 /*
  * Holds a one-shot result guarded by a single lock: setResult or cancel completes it once, wakes
  * waiting threads, runs every registered listener and then clears the list. Listeners added before
- * completion are queued as l3b entries; ones added afterwards are dispatched immediately. Each add
- * call returns the task held by a fresh yza, so callers get a separate task for the listener's
+ * completion are queued as QueuedListener entries; ones added afterwards are dispatched immediately. Each add
+ * call returns the task held by a fresh TaskCompleter, so callers get a separate task for the listener's
  * outcome.
  */
 package unnamed;
@@ -41,9 +41,9 @@ public final class CompletableTask {
         cancel();
     }
 
-    public final CompletableTask addListener(e52 callback, Executor executor) {
+    public final CompletableTask addListener(TaskContinuation callback, Executor executor) {
         executor.getClass();
-        yza source = new yza();
+        TaskCompleter source = new TaskCompleter();
         boolean z = false;
         // The done check and the enqueue happen under one lock, so a completion racing with this
         // call either finds the listener in the list or leaves isDone true for the branch below.
@@ -52,31 +52,31 @@ public final class CompletableTask {
                 z = this.isDone;
             }
             if (!z) {
-                this.listeners.add(new l3b(source, callback, executor, 1));
+                this.listeners.add(new QueuedListener(source, callback, executor, 1));
             }
         }
         // When the task is already done, the callback is posted to the executor; if execute
-        // throws, the exception goes to source.f wrapped in fi0 instead of propagating.
+        // throws, the exception goes to source.f wrapped in ExecutorFailedException instead of propagating.
         if (z) {
             try {
-                executor.execute(new p3b(callback, this, source, 1));
+                executor.execute(new ListenerTask(callback, this, source, 1));
             } catch (Exception e) {
-                source.f(new fi0(e));
+                source.f(new ExecutorFailedException(e));
             }
         }
         return (CompletableTask) source.y;
     }
 
-    public final CompletableTask addListenerDirect(e52 callback, Executor executor) {
+    public final CompletableTask addListenerDirect(TaskContinuation callback, Executor executor) {
         executor.getClass();
-        yza source = new yza();
+        TaskCompleter source = new TaskCompleter();
         boolean z = false;
         synchronized (this.lock) {
             synchronized (this.lock) {
                 z = this.isDone;
             }
             if (!z) {
-                this.listeners.add(new l3b(source, callback, executor, 0));
+                this.listeners.add(new QueuedListener(source, callback, executor, 0));
             }
         }
         // Unlike addListener, handling of an already-completed task is delegated here to
@@ -138,7 +138,7 @@ public final class CompletableTask {
         synchronized (this.lock) {
             // Listeners run on the completing thread while the lock is held; checked exceptions
             // are rethrown wrapped in RuntimeException.
-            for (e52 listener : (ArrayList<e52>) this.listeners) {
+            for (TaskContinuation listener : (ArrayList<TaskContinuation>) this.listeners) {
                 try {
                     Unit unit = (Unit) listener.a(this);
                 } catch (RuntimeException e) {
@@ -164,9 +164,9 @@ public final class CompletableTask {
         }
     }
 
-    public final CompletableTask then(e52 callback, Executor executor) {
+    public final CompletableTask then(TaskContinuation callback, Executor executor) {
         executor.getClass();
-        // Wraps the callback in m3b and routes it through addListenerDirect.
-        return addListenerDirect(new m3b(0, callback), executor);
+        // Wraps the callback in SuccessContinuation and routes it through addListenerDirect.
+        return addListenerDirect(new SuccessContinuation(0, callback), executor);
     }
 }

@@ -8,9 +8,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ContinuationImplBase implements Resumable {
-    public final g52 completion;
+    public final ResultContinuation completion;
 
-    public ContinuationImplBase(g52 completion) {
+    public ContinuationImplBase(ResultContinuation completion) {
         this.completion = completion;
     }
 

@@ -8,7 +8,7 @@ public final class ContinuationWrapper extends ContinuationImplBase {
   public Object result;
   public int label;
 
-  public ContinuationWrapper(g52 continuation) {
+  public ContinuationWrapper(ResultContinuation continuation) {
     super(continuation);
   }
 

@@ -1,6 +1,6 @@
 /*
- * Both methods wrap a u00 built from their arguments in n7e.b; launchFuture always passes
- * e82.DEFAULT, and a null executor or context fails at getClass.
+ * Both methods wrap a CompleterJob built from their arguments in CallbackFutures.getFuture; launchFuture always passes
+ * CoroutineStart.DEFAULT, and a null executor or context fails at getClass.
  */
 package unnamed;
 
@@ -9,13 +9,13 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineFutures {
-    public static final j21 submitTask(Executor executor, String str, CallSupplier callSupplier) {
+    public static final TaskFuture submitTask(Executor executor, String str, CallSupplier callSupplier) {
         executor.getClass();
-        return n7e.b(new u00(6, executor, callSupplier, str));
+        return CallbackFutures.getFuture(new CompleterJob(6, executor, callSupplier, str));
     }
 
-    public static j21 launchFuture(ExecutionContext context, Function2 function2) {
+    public static TaskFuture launchFuture(ExecutionContext context, Function2 function2) {
         context.getClass();
-        return n7e.b(new u00(context, e82.DEFAULT, function2, 7));
+        return CallbackFutures.getFuture(new CompleterJob(context, CoroutineStart.DEFAULT, function2, 7));
     }
 }

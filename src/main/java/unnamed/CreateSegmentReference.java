@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentReference extends vj4 implements Function2 {
+public final class CreateSegmentReference extends FunctionReference implements Function2 {
   public static final CreateSegmentReference CREATE_SEGMENT = new CreateSegmentReference(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
   public CreateSegmentReference(int i, Class cls, String str, String str2, int i2) {

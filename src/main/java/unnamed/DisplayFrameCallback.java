@@ -47,7 +47,7 @@ public final class DisplayFrameCallback extends DisplayFrameSource implements Ch
 
   @Override
   public final void start() {
-    this.displayManager.registerDisplayListener(this, wyb.o(null));
+    this.displayManager.registerDisplayListener(this, Handlers.forCurrentThread(null));
     this.choreographer.postFrameCallback(this);
     Display display = this.displayManager.getDisplay(0);
     long intervalNanos;

@@ -1,5 +1,5 @@
 /*
- * Bit-level helpers on doubles: an integer test and a power-of-two test built on jle.a and jle.b,
+ * Bit-level helpers on doubles: an integer test and a power-of-two test built on DoubleBits.significand and DoubleBits.isFinite,
  * and a base-2 logarithm. log2Ceiling reads the binary exponent and adds one depending on the
  * rounding mode. Subnormal inputs are first scaled into the normal range. The mode is fixed to
  * CEILING, so only that case of the switch runs.
@@ -17,15 +17,15 @@ public abstract class DoubleMath {
     }
 
     public static boolean isMathematicalInteger(double x) {
-        // True for 0.0. Otherwise jle.b(x) must hold and 52 minus the trailing zero bits of
-        // jle.a(x) must not exceed the binary exponent. Math.getExponent gives 2 for 6.0 and 0 for
+        // True for 0.0. Otherwise DoubleBits.isFinite(x) must hold and 52 minus the trailing zero bits of
+        // DoubleBits.significand(x) must not exceed the binary exponent. Math.getExponent gives 2 for 6.0 and 0 for
         // 1.5.
-        return jle.b(x) && (x == 0.0d || 52 - Long.numberOfTrailingZeros(jle.a(x)) <= Math.getExponent(x));
+        return DoubleBits.isFinite(x) && (x == 0.0d || 52 - Long.numberOfTrailingZeros(DoubleBits.significand(x)) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
-        if (x > 0.0d && jle.b(x)) {
-            long significand = jle.a(x);
+        if (x > 0.0d && DoubleBits.isFinite(x)) {
+            long significand = DoubleBits.significand(x);
             if ((significand & significand - 1L) == 0L) {
                 return true;
             }
@@ -36,9 +36,9 @@ public abstract class DoubleMath {
     public static int log2Ceiling(double d) {
         RoundingMode roundingMode = RoundingMode.CEILING;
         boolean z = false;
-        // The condition is false for zero and negatives, so those go to ldf.d with the message
+        // The condition is false for zero and negatives, so those go to ArgumentChecks.checkArgument with the message
         // before any exponent is read.
-        ldf.d("x must be positive and finite", d > 0.0d && jle.b(d));
+        ArgumentChecks.checkArgument("x must be positive and finite", d > 0.0d && DoubleBits.isFinite(d));
         int exponent = Math.getExponent(d);
         // Math.getExponent reports -1023 for every subnormal, so the exponent alone would be wrong
         // there. The 52 subtracted afterwards matches the 2^52 factor.

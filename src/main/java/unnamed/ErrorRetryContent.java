@@ -1,7 +1,7 @@
 /*
  * Renders a fixed-size, button-like element as a composable callback. The stored styling values
  * build a modifier chain and a background color, and an inner content block is created through
- * vfe.c. Everything is then handed to dk0.b together with an l38 that receives the captured
+ * vfe.c. Everything is then handed to dk0.b together with an TextFieldDecoration that receives the captured
  * values. The composer and an int of flags arrive as the two invoke arguments; when the composer
  * declines the call, R() is invoked instead and nothing is built.
  */
@@ -13,26 +13,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ErrorRetryContent implements Function2 {
-    public final mh7 modifier;
-    public final bj4 retryHandler;
-    public final nhd buttonColors;
+    public final Modifier modifier;
+    public final TextFieldLabel retryHandler;
+    public final LabelStyle buttonColors;
     public final boolean isSecondary;
-    public final z6b dimensions;
-    public final mab typography;
+    public final TextFieldColors dimensions;
+    public final FieldText typography;
     public final boolean isEnabled;
-    public final q8b shape;
-    public final vg2 contentColor;
-    public final xm7 interactionSource;
+    public final TextFieldTypography shape;
+    public final TextFieldShapes contentColor;
+    public final InteractionSource interactionSource;
     public final Function2 iconContent;
     public final Function2 labelContent;
-    public final i68 indication;
-    public final tg2 elevation;
-    public final wcb contentPadding;
-    public final t16 animationSpec;
-    public final xx9 pressState;
-    public final r8a semantics;
+    public final Indication indication;
+    public final TextFieldStyle elevation;
+    public final TextFieldPadding contentPadding;
+    public final TextFieldAnimation animationSpec;
+    public final PressState pressState;
+    public final ContainerShape semantics;
 
-    public ErrorRetryContent(mh7 layoutScope, bj4 measurePolicy, nhd textStyle, boolean z, z6b tonalSpec, mab composeState, boolean z2, q8b typography, vg2 shapesSet, xm7 interactionSource, Function2 function2, Function2 function22, i68 focusState, tg2 colors, wcb viewConfig, t16 shapeSet, xx9 motionSpec, r8a elevation) {
+    public ErrorRetryContent(Modifier layoutScope, TextFieldLabel measurePolicy, LabelStyle textStyle, boolean z, TextFieldColors tonalSpec, FieldText composeState, boolean z2, TextFieldTypography typography, TextFieldShapes shapesSet, InteractionSource interactionSource, Function2 function2, Function2 function22, Indication focusState, TextFieldStyle colors, TextFieldPadding viewConfig, TextFieldAnimation shapeSet, PressState motionSpec, ContainerShape elevation) {
         this.modifier = layoutScope;
         this.retryHandler = measurePolicy;
         this.buttonColors = textStyle;
@@ -63,40 +63,40 @@ public final class ErrorRetryContent implements Function2 {
         cl4 composerImpl = (cl4) composer;
         // Bit 0 and the changed flag together decide whether content is built or skipped.
         if (composerImpl.O(intValue & 1, changed)) {
-            bj4 measurePolicy = this.retryHandler;
-            // Only the presence of retryHandler, not the handler itself, reaches g9d.l here.
+            TextFieldLabel measurePolicy = this.retryHandler;
+            // Only the presence of retryHandler, not the handler itself, reaches TextFieldModifiers.withLabelPadding here.
             boolean z = measurePolicy != null;
-            mh7 layoutScope = this.modifier;
-            mh7 base = g9d.l(layoutScope, z, this.buttonColors, composerImpl);
+            Modifier layoutScope = this.modifier;
+            Modifier base = TextFieldModifiers.withLabelPadding(layoutScope, z, this.buttonColors, composerImpl);
             // The message is resolved on every call but used only by the secondary branch below.
-            String string = m2d.b(composerImpl, R.string.default_error_message);
+            String string = StringResources.getString(composerImpl, R.string.default_error_message);
             if (this.isSecondary) {
-                base = s3a.b(base, false, new tb(string, 16));
+                base = SemanticsModifiers.semantics(base, false, new tb(string, 16));
             }
-            mh7 sized = iea.a(base, 280.0f, 56.0f);
+            Modifier sized = SizeModifiers.defaultMinSize(base, 280.0f, 56.0f);
             // Secondary uses dimensions.j and the primary case uses dimensions.i as the fill
             // color.
             long color = this.isSecondary ? this.dimensions.j : this.dimensions.i;
-            vja colorFill = new vja(color);
-            mw1 innerContent = vfe.c(-98391231, new m38(this.isEnabled, this.isSecondary, this.interactionSource, this.dimensions, this.semantics, 0), composerImpl);
-            // These locals are passed positionally to l38, so their order there must match its
+            SolidColor colorFill = new SolidColor(color);
+            mw1 innerContent = vfe.c(-98391231, new TextFieldContainer(this.isEnabled, this.isSecondary, this.interactionSource, this.dimensions, this.semantics, 0), composerImpl);
+            // These locals are passed positionally to TextFieldDecoration, so their order there must match its
             // constructor.
-            final vg2 shapesSet = this.contentColor;
-            final mab composeState = this.typography;
-            final nhd textStyle = this.buttonColors;
-            final q8b typography = this.shape;
-            final bj4 measurePolicy2 = this.retryHandler;
+            final TextFieldShapes shapesSet = this.contentColor;
+            final FieldText composeState = this.typography;
+            final LabelStyle textStyle = this.buttonColors;
+            final TextFieldTypography typography = this.shape;
+            final TextFieldLabel measurePolicy2 = this.retryHandler;
             final Function2 function22 = this.iconContent;
             final Function2 function23 = this.labelContent;
             final boolean z2 = this.isEnabled;
             final boolean z3 = this.isSecondary;
-            final xm7 interactionSource = this.interactionSource;
-            final i68 focusState = this.indication;
+            final InteractionSource interactionSource = this.interactionSource;
+            final Indication focusState = this.indication;
             final mw1 layoutContext = innerContent;
-            final z6b tonalSpec = this.dimensions;
-            // Receives the sized modifier and color fill built above and the l38 content, with
+            final TextFieldColors tonalSpec = this.dimensions;
+            // Receives the sized modifier and color fill built above and the TextFieldDecoration content, with
             // null as the seventh argument and zeros for the last three ints.
-            dk0.b(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new l38(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
+            dk0.b(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new TextFieldDecoration(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
         } else {
             composerImpl.R();
         }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface FlowProcessor {
-    Object process(long first, long second, g52 continuation);
+    Object process(long first, long second, ResultContinuation continuation);
 }

@@ -11,7 +11,7 @@ import com.jalderix.nitro.image.HybridImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ImageCropLambda extends tya implements Function1 {
+public final class ImageCropLambda extends SuspendLambda implements Function1 {
     public final double width;
     public final HybridImage image;
     public final double x;
@@ -22,7 +22,7 @@ public final class ImageCropLambda extends tya implements Function1 {
      * The arguments are taken as x, y, width, height, and create copies them back in that same
      * order. Changing the order here requires changing it there.
      */
-    public ImageCropLambda(HybridImage hybridImage, double d, double d2, double d3, double d4, g52 continuation) {
+    public ImageCropLambda(HybridImage hybridImage, double d, double d2, double d3, double d4, ResultContinuation continuation) {
         // Arity 1 matches the single continuation argument that invoke receives.
         super(1, continuation);
         this.image = hybridImage;
@@ -33,7 +33,7 @@ public final class ImageCropLambda extends tya implements Function1 {
     }
 
     @Override
-    public final g52 create(g52 completion) {
+    public final ResultContinuation create(ResultContinuation completion) {
         ImageCropLambda imagecroplambda = new ImageCropLambda(this.image, this.x, this.y, this.width, this.height, completion);
 
         return imagecroplambda;
@@ -41,13 +41,13 @@ public final class ImageCropLambda extends tya implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((ImageCropLambda) create((g52) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageCropLambda) create((ResultContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // mqc.b runs on the incoming result before the crop starts.
-        mqc.b(result);
+        // ResultChecks.throwOnFailure runs on the incoming result before the crop starts.
+        ResultChecks.throwOnFailure(result);
         Object cropped = this.image.crop(this.x, this.y, this.width, this.height);
         return cropped;
     }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class LayoutScope extends mh7 implements DirectionAware {
+public class LayoutScope extends Modifier implements DirectionAware {
     private final LayoutDirection direction;
 
     public LayoutScope(LayoutDirection direction) {

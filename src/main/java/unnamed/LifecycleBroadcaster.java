@@ -1,6 +1,6 @@
 /*
- * Fans the three lifecycle callbacks out to a set of observers. Each callback iterates over uyb.f
- * applied to the set rather than over the set itself, and casts every element to y2b before
+ * Fans the three lifecycle callbacks out to a set of observers. Each callback iterates over CollectionCopies.copyOf
+ * applied to the set rather than over the set itself, and casts every element to LifecycleObserver before
  * calling the matching method.
  */
 package unnamed;
@@ -19,27 +19,27 @@ public final class LifecycleBroadcaster implements LifecycleAware {
 
   @Override // unnamed.LifecycleAware
   public final void onDestroy() {
-    Iterator it = uyb.f(this.observers).iterator();
+    Iterator it = CollectionCopies.copyOf(this.observers).iterator();
     while (it.hasNext()) {
-      y2b lifecycleObserver = (y2b) it.next();
+      LifecycleObserver lifecycleObserver = (LifecycleObserver) it.next();
       lifecycleObserver.onDestroy();
     }
   }
 
   @Override // unnamed.LifecycleAware
   public final void onStart() {
-    Iterator it = uyb.f(this.observers).iterator();
+    Iterator it = CollectionCopies.copyOf(this.observers).iterator();
     while (it.hasNext()) {
-      y2b lifecycleObserver = (y2b) it.next();
+      LifecycleObserver lifecycleObserver = (LifecycleObserver) it.next();
       lifecycleObserver.onStart();
     }
   }
 
   @Override // unnamed.LifecycleAware
   public final void onStop() {
-    Iterator it = uyb.f(this.observers).iterator();
+    Iterator it = CollectionCopies.copyOf(this.observers).iterator();
     while (it.hasNext()) {
-      y2b lifecycleObserver = (y2b) it.next();
+      LifecycleObserver lifecycleObserver = (LifecycleObserver) it.next();
       lifecycleObserver.onStop();
     }
   }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 public final class MutableFlow implements Flow {
     public final int replay;
     public final int extraBufferCapacity;
-    public final ku0 onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
     public final ArrayDeque<Object> replayCache = new ArrayDeque<>();
     public final ArrayList<Function1> subscribers = new ArrayList<>();
     public int count;
 
-    public MutableFlow(int replay, int extraBufferCapacity, ku0 onBufferOverflow) {
+    public MutableFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         this.replay = replay;
         this.extraBufferCapacity = extraBufferCapacity;
         this.onBufferOverflow = onBufferOverflow;

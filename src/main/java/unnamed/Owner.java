@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface Owner {
-    Object collect(Object collector, g52 continuation);
+    Object collect(Object collector, ResultContinuation continuation);
 }

@@ -23,22 +23,22 @@ public abstract class ResourceUtils {
         // the name, and that resource wins over the platform one.
         int identifier2 = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
         if (identifier2 > 0) {
-            return xrd.a(context, identifier2);
+            return DrawableLookup.getDrawable(context, identifier2);
         }
         int identifier = context.getResources().getIdentifier(str, "drawable", "android");
         if (identifier > 0) {
-            return xrd.a(context, identifier);
+            return DrawableLookup.getDrawable(context, identifier);
         }
         Log.w("SystemDrawable", "[RNScreens] Unable to resolve drawable resource with the name ".concat(str));
         return null;
     }
 
     // Walks the supertypes of the given type until one passes the same check as the start type
-    public static boolean hasMatchingSupertype(opb state, ll9 type, iyd policy) {
-        iyd skipPolicy = npb.c;
+    public static boolean hasMatchingSupertype(TypeCheckState state, SimpleType type, SupertypesPolicy policy) {
+        SupertypesPolicy skipPolicy = NoSupertypesPolicy.INSTANCE;
         state.getClass();
         type.getClass();
-        ho1 context = state.c;
+        TypeSystemContext context = state.c;
         if (context.p(type) && !context.u0(type) || context.D(type)) {
             return true;
         }
@@ -47,24 +47,24 @@ public abstract class ResourceUtils {
         state.c();
         ArrayDeque queue = state.g;
         queue.getClass();
-        fha visited = state.h;
+        VisitedTypes visited = state.h;
         visited.getClass();
         // Entries are popped from the front and appended at the back, so supertypes are visited
         // breadth-first, and a type reached twice is expanded only once.
         queue.push(type);
         while (!queue.isEmpty()) {
-            ll9 current = (ll9) queue.pop();
+            SimpleType current = (SimpleType) queue.pop();
             current.getClass();
             if (!visited.add(current)) {
                 continue;
             }
             // Types that pass u0 get the skip policy, so their supertypes are never expanded.
-            iyd currentPolicy = context.u0(current) ? skipPolicy : policy;
+            SupertypesPolicy currentPolicy = context.u0(current) ? skipPolicy : policy;
             if (currentPolicy.equals(skipPolicy)) {
                 continue;
             }
-            for (q46 supertype : (Collection<q46>) context.w(context.z(current))) {
-                ll9 next = currentPolicy.c(state, supertype);
+            for (TypeMarker supertype : (Collection<TypeMarker>) context.w(context.z(current))) {
+                SimpleType next = currentPolicy.c(state, supertype);
                 if (context.p(next) && !context.u0(next) || context.D(next)) {
                     state.a();
                     return true;
@@ -76,8 +76,8 @@ public abstract class ResourceUtils {
         return false;
     }
 
-    public static boolean isEndNode(opb state, ll9 type, rpb target) {
-        ho1 context = state.c;
+    public static boolean isEndNode(TypeCheckState state, SimpleType type, TypeConstructor target) {
+        TypeSystemContext context = state.c;
         if (context.o(type)) {
             return true;
         }

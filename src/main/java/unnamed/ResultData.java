@@ -1,7 +1,7 @@
 /*
  * What a finished load produced: the bytes loaded and how long it took. Also the result helper of
  * CompletableTask: a posts a listener whose outcome is a task to the executor, and fails source
- * with fi0 when the executor refuses it.
+ * with ExecutorFailedException when the executor refuses it.
  */
 package unnamed;
 
@@ -16,11 +16,11 @@ public class ResultData {
         this.loadDurationMs = loadDurationMs;
     }
 
-    public static void a(yza source, e52 callback, CompletableTask task, Executor executor) {
+    public static void a(TaskCompleter source, TaskContinuation callback, CompletableTask task, Executor executor) {
         try {
-            executor.execute(new p3b(callback, task, source, 0));
+            executor.execute(new ListenerTask(callback, task, source, 0));
         } catch (Exception e) {
-            source.f(new fi0(e));
+            source.f(new ExecutorFailedException(e));
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * A continuation (g52) that also tells the context it runs in.
+ * A continuation (ResultContinuation) that also tells the context it runs in.
  */
 package unnamed;
 
-public interface Resumable extends g52 {
+public interface Resumable extends ResultContinuation {
     ExecutionContext getContext();
 }

@@ -7,5 +7,5 @@ package unnamed;
 public abstract class Slot {
     public abstract boolean tryAcquire(SlotPool pool);
 
-    public abstract g52[] takeContinuations(SlotPool pool);
+    public abstract ResultContinuation[] takeContinuations(SlotPool pool);
 }

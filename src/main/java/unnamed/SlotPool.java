@@ -71,7 +71,7 @@ public abstract class SlotPool {
   }
 
   public final void release(Slot slot) {
-    g52[] continuations;
+    ResultContinuation[] continuations;
     MutableFlow flow;
     synchronized (this) {
       --this.size;
@@ -86,7 +86,7 @@ public abstract class SlotPool {
 
     // Continuations are resumed outside the lock, and null entries in the returned array are
     // skipped.
-    for (g52 continuation : continuations) {
+    for (ResultContinuation continuation : continuations) {
       if (continuation != null) {
         continuation.resumeWith(Unit.INSTANCE);
       }
@@ -106,7 +106,7 @@ public abstract class SlotPool {
       MutableFlow flow = this.flow;
       if (flow == null) {
         int n = this.size;
-        ku0 onBufferOverflow = ku0.DROP_OLDEST;
+        BufferOverflow onBufferOverflow = BufferOverflow.DROP_OLDEST;
         // The flow is created with 1, Integer.MAX_VALUE and DROP_OLDEST. initialize(n) seeds it
         // with the in-use count at creation, so later ±1 adjustments start from the correct value.
         MutableFlow created = new MutableFlow(1, Integer.MAX_VALUE, onBufferOverflow);

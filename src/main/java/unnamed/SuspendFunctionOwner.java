@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface SuspendFunctionOwner {
-    Object execute(int flags, Object argument, g52 continuation);
+    Object execute(int flags, Object argument, ResultContinuation continuation);
 }

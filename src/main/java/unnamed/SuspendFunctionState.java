@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface SuspendFunctionState {
-    Object continueWith(g52 continuation);
+    Object continueWith(ResultContinuation continuation);
 }

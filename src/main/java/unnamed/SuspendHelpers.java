@@ -12,7 +12,7 @@ public final class SuspendHelpers {
     private SuspendHelpers() {
     }
 
-    public static Object run(Object block, Object receiver, g52 completion) {
+    public static Object run(Object block, Object receiver, ResultContinuation completion) {
         ContinuationWrapper frame;
         if (completion instanceof ContinuationWrapper && (((ContinuationWrapper) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (ContinuationWrapper) completion;

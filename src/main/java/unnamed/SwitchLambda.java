@@ -14,8 +14,8 @@ public final class SwitchLambda implements Function2 {
   public final SwitchHost host;
   public final TonalSpec tonalSpec;
   public final Elevation elevation;
-  public final mh7 modifier;
-  public final ko5 shape;
+  public final Modifier modifier;
+  public final SwitchShape shape;
   public final boolean defer;
   public final boolean flag;
   public final int defaultFlags;
@@ -26,7 +26,7 @@ public final class SwitchLambda implements Function2 {
    * f is stored as firstFloat and f2 as secondFloat, and invoke passes them back to render in that
    * same order, so the constructor order must match render's float parameters.
    */
-  public SwitchLambda(SwitchHost switchHost, boolean defer, boolean flag, ko5 shape, mh7 modifier, TonalSpec tonalSpec, Elevation elevation, float f, float f2, int i, int i2) {
+  public SwitchLambda(SwitchHost switchHost, boolean defer, boolean flag, SwitchShape shape, Modifier modifier, TonalSpec tonalSpec, Elevation elevation, float f, float f2, int i, int i2) {
     this.host = switchHost;
     this.defer = defer;
     this.flag = flag;
@@ -45,8 +45,8 @@ public final class SwitchLambda implements Function2 {
     SwitchHost switchHost = this.host;
     boolean z = this.defer;
     boolean z2 = this.flag;
-    ko5 shape = this.shape;
-    mh7 modifier = this.modifier;
+    SwitchShape shape = this.shape;
+    Modifier modifier = this.modifier;
     TonalSpec tonalSpec = this.tonalSpec;
     Elevation elevation = this.elevation;
     float f = this.firstFloat;

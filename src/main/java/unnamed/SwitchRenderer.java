@@ -3,7 +3,7 @@
  * head, node and value, plus setters for a node's owner and link, for subclasses to supply. The
  * second is a static function that draws a switch. SwitchContent works out which of its three
  * inputs changed and then either skips its body or resolves the modifier, an optional thumb slot
- * and sixteen colors. Each color comes from the props when it converts and from d3d theme defaults
+ * and sixteen colors. Each color comes from the props when it converts and from SwitchDefaults theme defaults
  * otherwise, and all of them go to SwitchNodes.draw. Finally it attaches a RestartLambda that
  * holds the same arguments.
  */
@@ -73,7 +73,7 @@ public abstract class SwitchRenderer {
             LinkedHashMap registry = ModifierDefaults.registry;
             // The modifier list from props is resolved against the scope's parent scope, outer
             // scope and key, so the same props can yield different modifiers in different scopes.
-            final mh7 modifier = ModifierDefaults.resolveModifier(props.getModifiers(), scope.parentScope, scope.outerScope, scope.scopeKey, composer2, 64);
+            final Modifier modifier = ModifierDefaults.resolveModifier(props.getModifiers(), scope.parentScope, scope.outerScope, scope.scopeKey, composer2, 64);
             final boolean enabled = props.getEnabled();
             mw1 thumbContent = null;
             // Each branch calls X with its own key and both fall through to the single p(false)
@@ -88,92 +88,92 @@ public abstract class SwitchRenderer {
             }
             composer2.p(false);
             // The sixteen colors all follow this pattern. toColor2 converts the prop color, and
-            // null selects the matching field of d3d.a(composer2), read between X and p(false).
-            // Otherwise the converted is1's a field is used and p(false) follows X directly. Each
+            // null selects the matching field of SwitchDefaults.colors(composer2), read between X and p(false).
+            // Otherwise the converted PropColor's a field is used and p(false) follows X directly. Each
             // branch has its own X key, so the keys must stay distinct if branches are added or
             // reordered.
-            is1 primaryBackgroundColor = ColorConversions.toColor2(props.getColors().getCheckedThumbColor());
+            PropColor primaryBackgroundColor = ColorConversions.toColor2(props.getColors().getCheckedThumbColor());
             long checkedThumbColor;
             if (primaryBackgroundColor == null) {
                 composer2.X(-1825756537);
-                checkedThumbColor = d3d.a(composer2).checkedThumb;
+                checkedThumbColor = SwitchDefaults.colors(composer2).checkedThumb;
                 composer2.p(false);
             } else {
                 composer2.X(-1825759017);
                 composer2.p(false);
                 checkedThumbColor = primaryBackgroundColor.a;
             }
-            is1 primaryBackgroundColor2 = ColorConversions.toColor2(props.getColors().getCheckedTrackColor());
+            PropColor primaryBackgroundColor2 = ColorConversions.toColor2(props.getColors().getCheckedTrackColor());
             long checkedTrackColor;
             if (primaryBackgroundColor2 == null) {
                 composer2.X(-1825752537);
-                checkedTrackColor = d3d.a(composer2).checkedTrack;
+                checkedTrackColor = SwitchDefaults.colors(composer2).checkedTrack;
                 composer2.p(false);
             } else {
                 composer2.X(-1825755017);
                 composer2.p(false);
                 checkedTrackColor = primaryBackgroundColor2.a;
             }
-            is1 primaryBackgroundColor3 = ColorConversions.toColor2(props.getColors().getCheckedBorderColor());
+            PropColor primaryBackgroundColor3 = ColorConversions.toColor2(props.getColors().getCheckedBorderColor());
             long checkedBorderColor;
             if (primaryBackgroundColor3 == null) {
                 composer2.X(-1825748472);
-                checkedBorderColor = d3d.a(composer2).checkedBorder;
+                checkedBorderColor = SwitchDefaults.colors(composer2).checkedBorder;
                 composer2.p(false);
             } else {
                 composer2.X(-1825750983);
                 composer2.p(false);
                 checkedBorderColor = primaryBackgroundColor3.a;
             }
-            is1 primaryBackgroundColor4 = ColorConversions.toColor2(props.getColors().getCheckedIconColor());
+            PropColor primaryBackgroundColor4 = ColorConversions.toColor2(props.getColors().getCheckedIconColor());
             long checkedIconColor;
             if (primaryBackgroundColor4 == null) {
                 composer2.X(-1825744506);
-                checkedIconColor = d3d.a(composer2).checkedIcon;
+                checkedIconColor = SwitchDefaults.colors(composer2).checkedIcon;
                 composer2.p(false);
             } else {
                 composer2.X(-1825746955);
                 composer2.p(false);
                 checkedIconColor = primaryBackgroundColor4.a;
             }
-            is1 primaryBackgroundColor5 = ColorConversions.toColor2(props.getColors().getUncheckedThumbColor());
+            PropColor primaryBackgroundColor5 = ColorConversions.toColor2(props.getColors().getUncheckedThumbColor());
             long uncheckedThumbColor;
             if (primaryBackgroundColor5 == null) {
                 composer2.X(-1825740407);
-                uncheckedThumbColor = d3d.a(composer2).uncheckedThumb;
+                uncheckedThumbColor = SwitchDefaults.colors(composer2).uncheckedThumb;
                 composer2.p(false);
             } else {
                 composer2.X(-1825742949);
                 composer2.p(false);
                 uncheckedThumbColor = primaryBackgroundColor5.a;
             }
-            is1 primaryBackgroundColor6 = ColorConversions.toColor2(props.getColors().getUncheckedTrackColor());
+            PropColor primaryBackgroundColor6 = ColorConversions.toColor2(props.getColors().getUncheckedTrackColor());
             long uncheckedTrackColor;
             if (primaryBackgroundColor6 == null) {
                 composer2.X(-1825736215);
-                uncheckedTrackColor = d3d.a(composer2).uncheckedTrack;
+                uncheckedTrackColor = SwitchDefaults.colors(composer2).uncheckedTrack;
                 composer2.p(false);
             } else {
                 composer2.X(-1825738757);
                 composer2.p(false);
                 uncheckedTrackColor = primaryBackgroundColor6.a;
             }
-            is1 primaryBackgroundColor7 = ColorConversions.toColor2(props.getColors().getUncheckedBorderColor());
+            PropColor primaryBackgroundColor7 = ColorConversions.toColor2(props.getColors().getUncheckedBorderColor());
             long uncheckedBorderColor;
             if (primaryBackgroundColor7 == null) {
                 composer2.X(-1825731958);
-                uncheckedBorderColor = d3d.a(composer2).uncheckedBorder;
+                uncheckedBorderColor = SwitchDefaults.colors(composer2).uncheckedBorder;
                 composer2.p(false);
             } else {
                 composer2.X(-1825734531);
                 composer2.p(false);
                 uncheckedBorderColor = primaryBackgroundColor7.a;
             }
-            is1 primaryBackgroundColor8 = ColorConversions.toColor2(props.getColors().getUncheckedIconColor());
+            PropColor primaryBackgroundColor8 = ColorConversions.toColor2(props.getColors().getUncheckedIconColor());
             long uncheckedIconColor;
             if (primaryBackgroundColor8 == null) {
                 composer2.X(-1825727800);
-                uncheckedIconColor = d3d.a(composer2).uncheckedIcon;
+                uncheckedIconColor = SwitchDefaults.colors(composer2).uncheckedIcon;
                 composer2.p(false);
             } else {
                 composer2.X(-1825730311);
@@ -182,101 +182,101 @@ public abstract class SwitchRenderer {
             }
             // The disabled colors are read in border, thumb, track, icon order, unlike the checked
             // and unchecked groups. Each still lands in the variable of the same name, which is
-            // what pza's argument order depends on.
-            is1 primaryBackgroundColor9 = ColorConversions.toColor2(props.getColors().getDisabledCheckedBorderColor());
+            // what SwitchColorSet's argument order depends on.
+            PropColor primaryBackgroundColor9 = ColorConversions.toColor2(props.getColors().getDisabledCheckedBorderColor());
             long disabledCheckedBorderColor;
             if (primaryBackgroundColor9 == null) {
                 composer2.X(-1825723184);
-                disabledCheckedBorderColor = d3d.a(composer2).disabledCheckedBorder;
+                disabledCheckedBorderColor = SwitchDefaults.colors(composer2).disabledCheckedBorder;
                 composer2.p(false);
             } else {
                 composer2.X(-1825725943);
                 composer2.p(false);
                 disabledCheckedBorderColor = primaryBackgroundColor9.a;
             }
-            is1 primaryBackgroundColor10 = ColorConversions.toColor2(props.getColors().getDisabledCheckedThumbColor());
+            PropColor primaryBackgroundColor10 = ColorConversions.toColor2(props.getColors().getDisabledCheckedThumbColor());
             long disabledCheckedThumbColor;
             if (primaryBackgroundColor10 == null) {
                 composer2.X(-1825718385);
-                disabledCheckedThumbColor = d3d.a(composer2).disabledCheckedThumb;
+                disabledCheckedThumbColor = SwitchDefaults.colors(composer2).disabledCheckedThumb;
                 composer2.p(false);
             } else {
                 composer2.X(-1825721113);
                 composer2.p(false);
                 disabledCheckedThumbColor = primaryBackgroundColor10.a;
             }
-            is1 primaryBackgroundColor11 = ColorConversions.toColor2(props.getColors().getDisabledCheckedTrackColor());
+            PropColor primaryBackgroundColor11 = ColorConversions.toColor2(props.getColors().getDisabledCheckedTrackColor());
             long disabledCheckedTrackColor;
             if (primaryBackgroundColor11 == null) {
                 composer2.X(-1825713617);
-                disabledCheckedTrackColor = d3d.a(composer2).disabledCheckedTrack;
+                disabledCheckedTrackColor = SwitchDefaults.colors(composer2).disabledCheckedTrack;
                 composer2.p(false);
             } else {
                 composer2.X(-1825716345);
                 composer2.p(false);
                 disabledCheckedTrackColor = primaryBackgroundColor11.a;
             }
-            is1 primaryBackgroundColor12 = ColorConversions.toColor2(props.getColors().getDisabledCheckedIconColor());
+            PropColor primaryBackgroundColor12 = ColorConversions.toColor2(props.getColors().getDisabledCheckedIconColor());
             long disabledCheckedIconColor;
             if (primaryBackgroundColor12 == null) {
                 composer2.X(-1825708914);
-                disabledCheckedIconColor = d3d.a(composer2).disabledCheckedIcon;
+                disabledCheckedIconColor = SwitchDefaults.colors(composer2).disabledCheckedIcon;
                 composer2.p(false);
             } else {
                 composer2.X(-1825711611);
                 composer2.p(false);
                 disabledCheckedIconColor = primaryBackgroundColor12.a;
             }
-            is1 primaryBackgroundColor13 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedBorderColor());
+            PropColor primaryBackgroundColor13 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedBorderColor());
             long disabledUncheckedBorderColor;
             if (primaryBackgroundColor13 == null) {
                 composer2.X(-1825703982);
-                disabledUncheckedBorderColor = d3d.a(composer2).disabledUncheckedBorder;
+                disabledUncheckedBorderColor = SwitchDefaults.colors(composer2).disabledUncheckedBorder;
                 composer2.p(false);
             } else {
                 composer2.X(-1825706803);
                 composer2.p(false);
                 disabledUncheckedBorderColor = primaryBackgroundColor13.a;
             }
-            is1 primaryBackgroundColor14 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedThumbColor());
+            PropColor primaryBackgroundColor14 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedThumbColor());
             long disabledUncheckedThumbColor;
             if (primaryBackgroundColor14 == null) {
                 composer2.X(-1825698991);
-                disabledUncheckedThumbColor = d3d.a(composer2).disabledUncheckedThumb;
+                disabledUncheckedThumbColor = SwitchDefaults.colors(composer2).disabledUncheckedThumb;
                 composer2.p(false);
             } else {
                 composer2.X(-1825701781);
                 composer2.p(false);
                 disabledUncheckedThumbColor = primaryBackgroundColor14.a;
             }
-            is1 primaryBackgroundColor15 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedTrackColor());
+            PropColor primaryBackgroundColor15 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedTrackColor());
             long disabledUncheckedTrackColor;
             if (primaryBackgroundColor15 == null) {
                 composer2.X(-1825694031);
-                disabledUncheckedTrackColor = d3d.a(composer2).disabledUncheckedTrack;
+                disabledUncheckedTrackColor = SwitchDefaults.colors(composer2).disabledUncheckedTrack;
                 composer2.p(false);
             } else {
                 composer2.X(-1825696821);
                 composer2.p(false);
                 disabledUncheckedTrackColor = primaryBackgroundColor15.a;
             }
-            is1 primaryBackgroundColor16 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedIconColor());
+            PropColor primaryBackgroundColor16 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedIconColor());
             long disabledUncheckedIconColor;
             if (primaryBackgroundColor16 == null) {
                 composer2.X(-1825689136);
-                disabledUncheckedIconColor = d3d.a(composer2).disabledUncheckedIcon;
+                disabledUncheckedIconColor = SwitchDefaults.colors(composer2).disabledUncheckedIcon;
                 composer2.p(false);
             } else {
                 composer2.X(-1825691895);
                 composer2.p(false);
                 disabledUncheckedIconColor = primaryBackgroundColor16.a;
             }
-            // pza receives the colors as four groups (checked, unchecked, disabled checked,
+            // SwitchColorSet receives the colors as four groups (checked, unchecked, disabled checked,
             // disabled unchecked), each in thumb, track, border, icon order. All sixteen are
             // longs, so swapping two arguments compiles but swaps the colors. onToggle is passed
             // only when getNativeClickable() is true and null otherwise. The trailing 0 and 64 are
             // fixed flag arguments.
-            SwitchNodes.draw(value, props.getNativeClickable() ? onToggle : null, modifier, thumbContent, enabled, new pza(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor), composer2, 0, 64);
+            SwitchNodes.draw(value, props.getNativeClickable() ? onToggle : null, modifier, thumbContent, enabled, new SwitchColorSet(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor), composer2, 0, 64);
         } else {
             // Reached when O returns false. Props are not read, no colors are resolved and draw is
             // not called.

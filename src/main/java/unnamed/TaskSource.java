@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class TaskSource {
-    public final yza completionSource = new yza();
+    public final TaskCompleter completionSource = new TaskCompleter();
 }

@@ -11,7 +11,7 @@ public final class TaskUtils {
     private TaskUtils() {
     }
 
-    public static void complete(Status status, Object value, yza source) {
+    public static void complete(Status status, Object value, TaskCompleter source) {
         if (status.isSuccess()) {
             source.y.setResult(value);
         } else {

@@ -89,7 +89,7 @@ class ComposeUiTest {
 		composer.compose { SwitchRenderer.SwitchContent(SwitchScope(host, null, null, null), props, onToggle, composer, 0) }
 		val switch = composer.drawn[0]
 		assertEquals(listOf(color(0xFF0000FF), token(25)), listOf(switch["thumbColor"], switch["trackColor"]))
-		assertEquals(token(23), Color2((switch["colors"] as pza).uncheckedBorder))
+		assertEquals(token(23), Color2((switch["colors"] as SwitchColorSet).uncheckedBorder))
 		assertSame(host.getChildAt(0), composer.drawn[1]["scope"])
 		switch.toggle()
 		assertEquals(listOf<Any?>(false), toggles)
@@ -108,11 +108,11 @@ class ComposeUiTest {
 	fun textFieldScreenContentAndSwitchReplays() {
 		val composer = ComposerImpl()
 		composer.provide(CompositionLocals.LocalContext, RuntimeEnvironment.getApplication())
-		val colors = z6b(ColorUtils.fromLong(0xFF112233), ColorUtils.fromLong(0xFFFF0000))
-		fun field(error: Boolean) = ErrorRetryContent(mh7.EMPTY, bj4(), nhd(), error, colors, mab("abc"), true, q8b(), vg2(), xm7(), null, null, i68(), tg2(), wcb(), t16(), xx9(), r8a())
+		val colors = TextFieldColors(ColorUtils.fromLong(0xFF112233), ColorUtils.fromLong(0xFFFF0000))
+		fun field(error: Boolean) = ErrorRetryContent(Modifier.EMPTY, TextFieldLabel(), LabelStyle(), error, colors, FieldText("abc"), true, TextFieldTypography(), TextFieldShapes(), InteractionSource(), null, null, Indication(), TextFieldStyle(), TextFieldPadding(), TextFieldAnimation(), PressState(), ContainerShape())
 		composer.compose { field(true).invoke(composer, 0) }
 		assertEquals(listOf("TextField", "Decoration", "Container", "InnerText"), composer.drawn.map { it.kind })
-		val modifier = composer.drawn[0]["modifier"] as mh7
+		val modifier = composer.drawn[0]["modifier"] as Modifier
 		assertEquals("labelPadding", (modifier.elements[0] as ModifierElement).name)
 		assertEquals("Invalid input", ((modifier.elements[1] as SemanticsModifierImpl).configuration.props["Error"]))
 		assertEquals("defaultMinSize", (modifier.elements[2] as ModifierElement).name)
@@ -121,7 +121,7 @@ class ComposeUiTest {
 		composer.drawn.clear()
 		composer.compose { field(false).invoke(composer, 0) }
 		assertEquals(color(0xFF112233), composer.drawn[0]["cursorColor"])
-		assertEquals(1, (composer.drawn[0]["modifier"] as mh7).elements.size - 1)
+		assertEquals(1, (composer.drawn[0]["modifier"] as Modifier).elements.size - 1)
 		composer.drawn.clear()
 		composer.compose { field(false).invoke(composer, 2) }
 		assertEquals(0, composer.drawn.size)
@@ -133,7 +133,7 @@ class ComposeUiTest {
 		assertSame(state, composer.drawn[0]["state"])
 		assertEquals(17, composer.drawn[0]["changed"])
 		val host = SwitchHost()
-		SwitchLambda(host, true, false, null, mh7.EMPTY, null, null, 1f, 2f, 32, 5).invoke(composer, 0)
+		SwitchLambda(host, true, false, null, Modifier.EMPTY, null, null, 1f, 2f, 32, 5).invoke(composer, 0)
 		val render = composer.drawn.last()
 		assertEquals(listOf(host, true, false, 1f, 2f, 17, 5), listOf("host", "defer", "flag", "first", "second", "changed", "defaults").map { render[it] })
 	}

@@ -62,7 +62,7 @@ class CoroutineHelpersTest {
 		assertTrue(CompletableTask.ZERO_RESULT.isCancelled)
 		assertNull(CompletableTask.ZERO_RESULT.value)
 		val refused = task.addListener({ 1 }, Executor { throw RejectedExecutionException("full") })
-		assertTrue(refused.exception is fi0)
+		assertTrue(refused.exception is ExecutorFailedException)
 		assertEquals("full", refused.exception.cause!!.message)
 	}
 
@@ -119,9 +119,9 @@ class CoroutineHelpersTest {
 
 	private class TestSlot : Slot() {
 		var used = false
-		val waiting = ArrayList<g52?>()
+		val waiting = ArrayList<ResultContinuation?>()
 		override fun tryAcquire(pool: SlotPool) = !used.also { used = true }
-		override fun takeContinuations(pool: SlotPool): Array<g52?> {
+		override fun takeContinuations(pool: SlotPool): Array<ResultContinuation?> {
 			used = false
 			return waiting.toTypedArray().also { waiting.clear() }
 		}
@@ -140,7 +140,7 @@ class CoroutineHelpersTest {
 		pool.acquire()
 		assertEquals(4, pool.slots.size)
 		val resumed = ArrayList<Any?>()
-		first.waiting += listOf(g52 { resumed += it }, null)
+		first.waiting += listOf(ResultContinuation { resumed += it }, null)
 		pool.release(first)
 		assertEquals(listOf<Any?>(Unit), resumed)
 		pool.acquire()
@@ -176,9 +176,9 @@ class CoroutineHelpersTest {
 		assertEquals(Int.MIN_VALUE, process.invokeSuspend("r"))
 
 		val results = ArrayList<Any?>()
-		var frame: g52? = null
-		val suspending = { _: Any?, k: Any? -> frame = k as g52; COROUTINE_SUSPENDED }
-		assertSame(COROUTINE_SUSPENDED, SuspendHelpers.run(suspending, "input", g52 { results += it }))
+		var frame: ResultContinuation? = null
+		val suspending = { _: Any?, k: Any? -> frame = k as ResultContinuation; COROUTINE_SUSPENDED }
+		assertSame(COROUTINE_SUSPENDED, SuspendHelpers.run(suspending, "input", ResultContinuation { results += it }))
 		frame!!.resumeWith("value")
 		assertEquals(listOf<Any?>("value"), results)
 

@@ -145,7 +145,7 @@ class FaceScannerTest {
   fun cropRunsAsSuspendLambda() {
     val image = HybridImage(drawFaces(1))
     val results = ArrayList<Any?>()
-    val completion = g52 { results += it }
+    val completion = ResultContinuation { results += it }
     val cropped = ImageCropLambda(image, 10.0, 20.0, 30.0, 40.0, null).invoke(completion) as HybridImage
     assertEquals(listOf(30, 40), listOf(cropped.bitmap.width, cropped.bitmap.height))
     val failure = Class.forName("kotlin.ResultKt").getMethod("createFailure", Throwable::class.java).invoke(null, IllegalStateException("cancelled"))

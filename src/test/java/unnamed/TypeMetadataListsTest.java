@@ -68,7 +68,7 @@ public class TypeMetadataListsTest {
         assertFalse(plain.modifierFlag);
         assertTrue(plain.getMemberScope().names.isEmpty());
 
-        ClassSymbolDescription s = new ClassSymbolDescription(new DescriptorHolder(SortedEntry.Key.class), new qi8(), new TypeScope());
+        ClassSymbolDescription s = new ClassSymbolDescription(new DescriptorHolder(SortedEntry.Key.class), new AnalysisContext(), new TypeScope());
         assertEquals("Class 'SortedEntry.Key'", s.describe());
         assertEquals("ClassSymbolDescription: DescriptorHolder(unnamed.SortedEntry$Key)", s.toString());
         List<String> items = Arrays.asList("a", "b");
@@ -77,23 +77,23 @@ public class TypeMetadataListsTest {
 
     @Test
     public void supertypeSearchAndDrawableLookup() {
-        ho1 types = new ho1();
-        rpb any = new rpb("Any", true, Collections.emptyList());
-        ll9 anyType = new ll9(any, 0);
-        ll9 nullableAny = new ll9(any, ll9.NULLABLE);
-        rpb bound = new rpb("U", false, Collections.singletonList(anyType));
-        rpb param = new rpb("T", false, Arrays.asList(nullableAny, new ll9(bound, 0)));
-        rpb loose = new rpb("V", false, Collections.singletonList(nullableAny));
-        opb state = new opb(types, false);
-        assertTrue(ResourceUtils.hasMatchingSupertype(state, anyType, new iyd()));
-        assertTrue(ResourceUtils.hasMatchingSupertype(state, new ll9(param, 0), new iyd()));
+        TypeSystemContext types = new TypeSystemContext();
+        TypeConstructor any = new TypeConstructor("Any", true, Collections.emptyList());
+        SimpleType anyType = new SimpleType(any, 0);
+        SimpleType nullableAny = new SimpleType(any, SimpleType.NULLABLE);
+        TypeConstructor bound = new TypeConstructor("U", false, Collections.singletonList(anyType));
+        TypeConstructor param = new TypeConstructor("T", false, Arrays.asList(nullableAny, new SimpleType(bound, 0)));
+        TypeConstructor loose = new TypeConstructor("V", false, Collections.singletonList(nullableAny));
+        TypeCheckState state = new TypeCheckState(types, false);
+        assertTrue(ResourceUtils.hasMatchingSupertype(state, anyType, new SupertypesPolicy()));
+        assertTrue(ResourceUtils.hasMatchingSupertype(state, new SimpleType(param, 0), new SupertypesPolicy()));
         assertTrue(state.g.isEmpty() && state.h.isEmpty());
-        assertFalse(ResourceUtils.hasMatchingSupertype(state, new ll9(loose, 0), new iyd()));
-        assertTrue(ResourceUtils.hasMatchingSupertype(state, new ll9(loose, ll9.DEFINITELY_NOT_NULL), new iyd()));
-        assertTrue(ResourceUtils.isEndNode(state, new ll9(new rpb("Nothing", true, Collections.emptyList()), 0), any));
+        assertFalse(ResourceUtils.hasMatchingSupertype(state, new SimpleType(loose, 0), new SupertypesPolicy()));
+        assertTrue(ResourceUtils.hasMatchingSupertype(state, new SimpleType(loose, SimpleType.DEFINITELY_NOT_NULL), new SupertypesPolicy()));
+        assertTrue(ResourceUtils.isEndNode(state, new SimpleType(new TypeConstructor("Nothing", true, Collections.emptyList()), 0), any));
         assertFalse(ResourceUtils.isEndNode(state, nullableAny, any));
         assertTrue(ResourceUtils.isEndNode(state, anyType, any));
-        assertFalse(ResourceUtils.isEndNode(new opb(types, true), new ll9(param, ll9.STUB), any));
+        assertFalse(ResourceUtils.isEndNode(new TypeCheckState(types, true), new SimpleType(param, SimpleType.STUB), any));
 
         Context ctx = RuntimeEnvironment.getApplication();
         assertNotNull(ResourceUtils.resolveDrawable(ctx, "call_session_end"));
@@ -200,7 +200,7 @@ public class TypeMetadataListsTest {
         assertTrue(indexed.items.isEmpty());
         CollectionHolder holder = new CollectionHolder(seen);
         assertSame(seen, holder.source);
-        assertEquals(Collections.singletonList(kj3.d), holder.items);
+        assertEquals(Collections.singletonList(FirstEntry.INSTANCE), holder.items);
         assertThrows(NullPointerException.class, () -> new CollectionHolder(null));
         assertEquals("x", new ValueWrapper() { public Object getValue() { return "x"; } }.toString());
         assertThrows(NullPointerException.class, () -> new ValueWrapper() { public Object getValue() { return null; } }.toString());
@@ -211,7 +211,7 @@ public class TypeMetadataListsTest {
         TypeValidator[] validators = {CastCheckingConsumer.INSTANCE, ClassRegistrar.INSTANCE, ObjectConsumer.instance, ObjectValidator.INSTANCE, ValidatorRegistration.INSTANCE};
         List<String> chains = new ArrayList<>();
         for (BaseBinding b : TypeChains.registered()) chains.add(b.toString());
-        assertTrue(chains.contains("pqc#4 > pqc#3 > pqc#2 > pqc#1"));
+        assertTrue(chains.contains("ChainTarget#4 > ChainTarget#3 > ChainTarget#2 > ChainTarget#1"));
         assertTrue(chains.contains("SerializedType#7 > SerializedType#6 > SerializedType#5 > SerializedType#4 > SerializedType#3 > SerializedType#2 > SerializedType#1"));
         assertTrue(chains.contains("ComponentFactory#3 > ComponentFactory#2 > ComponentFactory#1"));
         assertTrue(chains.contains("SerializedType#4 > SerializedType#3 > SerializedType#2 > SerializedType#1"));
@@ -253,8 +253,8 @@ public class TypeMetadataListsTest {
 
         List<String> calls = new ArrayList<>();
         LifecycleBroadcaster broadcaster = new LifecycleBroadcaster();
-        y2b first = new Recorder("first", calls);
-        y2b second = new Recorder("second", calls);
+        LifecycleObserver first = new Recorder("first", calls);
+        LifecycleObserver second = new Recorder("second", calls);
         broadcaster.observers.add(first);
         broadcaster.observers.add(second);
         broadcaster.onStart();
@@ -265,7 +265,7 @@ public class TypeMetadataListsTest {
         assertEquals(Arrays.asList("first start", "second start", "second stop", "second destroy"), calls);
     }
 
-    static final class Recorder implements y2b {
+    static final class Recorder implements LifecycleObserver {
         final String name;
         final List<String> calls;
 

@@ -1,0 +1,7 @@
+/*
+ * The analysis context a symbol description is made in.
+ */
+package unnamed;
+
+public final class AnalysisContext {
+}

@@ -1,0 +1,20 @@
+/*
+ * Turns a callback-style job into a future: getFuture hands the job a completer (a TaskCompleter) and returns the
+ * future of the completer's task. A job that throws while starting fails the future.
+ */
+package unnamed;
+
+public final class CallbackFutures {
+    private CallbackFutures() {
+    }
+
+    public static TaskFuture getFuture(CompleterJob job) {
+        TaskCompleter completer = new TaskCompleter();
+        try {
+            job.a(completer);
+        } catch (Exception e) {
+            completer.f(e);
+        }
+        return new TaskFuture(completer.y);
+    }
+}

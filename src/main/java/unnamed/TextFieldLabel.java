@@ -1,0 +1,7 @@
+/*
+ * A text-field setting (style, shape, interaction, padding, ...); only passed through.
+ */
+package unnamed;
+
+public class TextFieldLabel {
+}

@@ -1,0 +1,7 @@
+/*
+ * A type as the type checker sees it.
+ */
+package unnamed;
+
+public interface TypeMarker {
+}

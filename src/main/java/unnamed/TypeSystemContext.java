@@ -1,0 +1,48 @@
+/*
+ * The type-system questions the type checker asks about simple types and type constructors.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+public final class TypeSystemContext {
+    /* Is a class type. */
+    public boolean p(SimpleType type) {
+        return type.typeConstructor.isClass;
+    }
+
+    /* Is marked nullable. */
+    public boolean u0(SimpleType type) {
+        return (type.flags & SimpleType.NULLABLE) != 0;
+    }
+
+    /* Is a definitely-not-null type. */
+    public boolean D(SimpleType type) {
+        return (type.flags & SimpleType.DEFINITELY_NOT_NULL) != 0;
+    }
+
+    /* Is Nothing, the type below every other. */
+    public boolean o(SimpleType type) {
+        return type.typeConstructor.isClass && "Nothing".equals(type.typeConstructor.name);
+    }
+
+    /* Is a stub type. */
+    public boolean N(SimpleType type) {
+        return (type.flags & SimpleType.STUB) != 0;
+    }
+
+    /* The type's constructor. */
+    public TypeConstructor z(SimpleType type) {
+        return type.typeConstructor;
+    }
+
+    /* The constructor's direct supertypes. */
+    public Collection w(TypeConstructor constructor) {
+        return constructor.supertypes;
+    }
+
+    /* Whether two type constructors are the same. */
+    public boolean Z(TypeConstructor first, TypeConstructor second) {
+        return first.equals(second);
+    }
+}

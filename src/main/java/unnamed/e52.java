@@ -1,9 +1,0 @@
-/*
- * A continuation run on a finished CompletableTask: a(task) gets the task and returns the
- * listener's outcome.
- */
-package unnamed;
-
-public interface e52 {
-    Object a(Object task) throws Exception;
-}

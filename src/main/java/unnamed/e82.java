@@ -1,8 +1,0 @@
-/*
- * How a suspend block given to CoroutineFutures.launchFuture starts: DEFAULT starts it at once.
- */
-package unnamed;
-
-public enum e82 {
-    DEFAULT
-}

@@ -1,9 +1,0 @@
-/*
- * The set of types a supertype search has already visited.
- */
-package unnamed;
-
-import java.util.HashSet;
-
-public final class fha extends HashSet<Object> {
-}

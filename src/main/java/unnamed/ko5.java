@@ -1,7 +1,0 @@
-/*
- * A shape the switch host draws with; only passed through.
- */
-package unnamed;
-
-public class ko5 {
-}

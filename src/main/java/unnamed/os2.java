@@ -1,7 +1,0 @@
-/*
- * The collector a flow hands its values to.
- */
-package unnamed;
-
-public interface os2 {
-}

@@ -1,7 +1,0 @@
-/*
- * The type CastCheckingConsumer registers its chain for.
- */
-package unnamed;
-
-public final class pqc {
-}

@@ -1,7 +1,0 @@
-/*
- * A type as the type checker sees it.
- */
-package unnamed;
-
-public interface q46 {
-}

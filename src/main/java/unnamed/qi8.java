@@ -1,7 +1,0 @@
-/*
- * The analysis context a symbol description is made in.
- */
-package unnamed;
-
-public final class qi8 {
-}

@@ -1,7 +1,0 @@
-/*
- * A text-field setting (style, shape, interaction, padding, ...); only passed through.
- */
-package unnamed;
-
-public class tg2 {
-}
