@@ -1,11 +1,8 @@
 // Stand-in for the Compose runtime that composable functions are handed: the composer (groups, slots, restart scopes, composition locals), its EMPTY sentinel, remembered composable lambdas, and the renderer's record of what it was asked to draw.
 package unnamed
 
-/** The composer as the buttons and DrawableLambda type it. */
+/** The composer as composable functions type it. */
 interface Composer
-
-/** The composer as the switch and text-field code type it. */
-interface wx1
 
 /** A composition local: consume() gives the provided value, or the default (made once, on first use) when none was provided. */
 open class CompositionLocal(factory: () -> Any?) {
@@ -13,43 +10,31 @@ open class CompositionLocal(factory: () -> Any?) {
 	fun defaultValue(): Any? = default
 }
 
-/** The value an unwritten slot holds; one object under the three names the callers use. */
-object Sentinels {
+/** The value an unwritten slot holds. */
+object ComposerSentinel {
 	@JvmField val EMPTY: Any = object : Any() {
 		override fun toString() = "Empty"
 	}
-}
-
-object ComposerSentinel {
-	@JvmField val EMPTY: Any = Sentinels.EMPTY
-}
-
-object EmptySlot {
-	@JvmField val EMPTY: Any = Sentinels.EMPTY
 }
 
 /** A group in the slot table: its key, its slots and its child groups, and the restart scope of a restart group. */
 class SlotGroup(val key: Int) {
 	val slots = ArrayList<Any?>()
 	val children = ArrayList<SlotGroup>()
-	var scope: x89? = null
+	var scope: RestartScope? = null
 }
 
 /**
  * The restart scope of a restart group. The composable puts the block that calls it again in
- * updateBlock (or x89.d); restart() re-runs that block in the scope's place in the slot table.
+ * updateBlock; restart() re-runs that block in the scope's place in the slot table.
  */
-open class RestartScope {
+class RestartScope {
 	@JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
-	internal lateinit var composer: cl4
+	internal lateinit var composer: ComposerImpl
 	internal lateinit var group: SlotGroup
 	internal lateinit var parent: SlotGroup
 
 	fun restart() = composer.recompose(this)
-}
-
-class x89 : RestartScope() {
-	@JvmField var d: Function2<Any?, Any?, Any?>? = null
 }
 
 /** One call the renderer was asked to draw: its kind and named arguments. */
@@ -60,11 +45,10 @@ class DrawCall(val kind: String, val args: Map<String, Any?>) {
 }
 
 /**
- * The composer. Letter names (Z f h O R X p L i0 r j) and word names are the same operations.
- * Groups are matched by key at the same position; slots keep their values from one composition
+ * The composer. Groups are matched by key at the same position; slots keep their values from one composition
  * to the next; changed() compares an argument with its slot and stores it.
  */
-open class cl4 : Composer, LayoutParams, wx1 {
+class ComposerImpl : Composer {
 	private class Frame(val group: SlotGroup, val parent: SlotGroup?, var child: Int = 0, var slot: Int = 0) {
 		var skipped = false
 	}
@@ -92,7 +76,7 @@ open class cl4 : Composer, LayoutParams, wx1 {
 
 	/** Re-runs a restart scope's block in its group's place. */
 	fun recompose(scope: RestartScope) {
-		val block = (scope as? x89)?.d ?: scope.updateBlock ?: return
+		val block = scope.updateBlock ?: return
 		val saved = ArrayList(stack)
 		stack.clear()
 		stack.add(Frame(scope.parent, null, scope.parent.children.indexOf(scope.group)))
@@ -130,76 +114,61 @@ open class cl4 : Composer, LayoutParams, wx1 {
 		return frame
 	}
 
-	fun Z(key: Int) {
+	fun startRestartGroup(key: Int) {
 		val group = start(key)
-		val scope = group.scope ?: x89().also { group.scope = it }
+		val scope = group.scope ?: RestartScope().also { group.scope = it }
 		scope.composer = this
 		scope.group = group
 		scope.parent = top().parent!!
 	}
 
-	open fun r(): x89? = end().group.scope
+	fun endRestartGroup(): RestartScope? = end().group.scope
 
-	fun X(key: Int) {
+	fun startReplaceGroup(key: Int) {
 		start(key)
 	}
 
-	fun p(ignored: Boolean) {
+	fun endGroup(ignored: Boolean) {
 		end()
 	}
 
-	fun R() {
+	fun skipToGroupEnd() {
 		top().skipped = true
 	}
 
-	fun O(force: Int, dirty: Boolean): Boolean = force != 0 || dirty
+	fun shouldExecute(force: Int, dirty: Boolean): Boolean = force != 0 || dirty
 
-	fun L(): Any? {
+	fun rememberedValue(): Any? {
 		val frame = top()
 		val slots = frame.group.slots
-		if (frame.slot == slots.size) slots.add(Sentinels.EMPTY)
+		if (frame.slot == slots.size) slots.add(ComposerSentinel.EMPTY)
 		return slots[frame.slot++]
 	}
 
-	fun i0(value: Any?) {
+	fun updateRememberedValue(value: Any?) {
 		val frame = top()
 		frame.group.slots[frame.slot - 1] = value
 	}
 
-	fun f(value: Any?): Boolean {
-		val old = L()
-		if (old !== Sentinels.EMPTY && old == value) return false
-		i0(value)
+	fun changed(value: Any?): Boolean {
+		val old = rememberedValue()
+		if (old !== ComposerSentinel.EMPTY && old == value) return false
+		updateRememberedValue(value)
 		return true
 	}
 
-	fun h(value: Any?): Boolean {
-		val old = L()
+	fun changedInstance(value: Any?): Boolean {
+		val old = rememberedValue()
 		if (old === value) return false
-		i0(value)
+		updateRememberedValue(value)
 		return true
 	}
 
-	fun j(local: CompositionLocal): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
-
-	fun startRestartGroup(key: Int) = Z(key)
-	fun endRestartGroup(): x89? = r()
-	fun startReplaceGroup(key: Int) = X(key)
-	fun endGroup(ignored: Boolean) = p(ignored)
-	fun skipToGroupEnd() = R()
-	fun shouldExecute(force: Int, dirty: Boolean) = O(force, dirty)
-	fun rememberedValue(): Any? = L()
-	fun updateRememberedValue(value: Any?) = i0(value)
-	fun changed(value: Any?) = f(value)
-	fun changedInstance(value: Any?) = h(value)
-	fun consume(local: CompositionLocal): Any? = j(local)
+	fun consume(local: CompositionLocal): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
 }
 
-/** The composer under the name the buttons, chips and RememberUtils cast to. */
-class ComposerImpl : cl4()
-
 /** A remembered composable lambda: its key and its block, which the renderer calls to draw content. */
-open class mw1(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
+class ComposableLambda(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField var block: Any) :
 	Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(composer: Any?, changed: Any?): Any? =
@@ -211,21 +180,16 @@ open class mw1(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField
 }
 
 /** rememberComposableLambda: the lambda is kept in a slot and takes the newest block. */
-object vfe {
+object ComposableLambdas {
 	@JvmStatic
-	fun c(key: Int, block: Any, composer: cl4): mw1 {
-		val old = composer.L()
-		if (old is mw1) {
+	fun remember(key: Int, block: Any, composer: ComposerImpl): ComposableLambda {
+		val old = composer.rememberedValue()
+		if (old is ComposableLambda) {
 			old.block = block
 			return old
 		}
-		return mw1(key, true, block).also { composer.i0(it) }
+		return ComposableLambda(key, true, block).also { composer.updateRememberedValue(it) }
 	}
-}
-
-object ComposableLambdas {
-	@JvmStatic
-	fun remember(key: Int, block: Any, composer: cl4): mw1 = vfe.c(key, block, composer)
 }
 
 /** The flags a restart block passes: the force bit set by the caller, and each argument once "different" now "same". */
@@ -240,10 +204,3 @@ object Changed {
 	}
 }
 
-object y77 {
-	@JvmStatic
-	fun c(flags: Int): Int = Changed.updateChangedFlags(flags)
-}
-
-/** A chip's slot content (label, icon): a remembered composable lambda under the name the chips use. */
-class SlotContent(key: Int, tracked: Boolean, block: Any) : mw1(key, tracked, block)

@@ -3,7 +3,7 @@ package unnamed
 
 /** The Material buttons. Each records its kind, the colours for its enabled state, shape, padding and content, then draws the content. */
 object MaterialButtons {
-	private fun button(kind: String, onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4) {
+	private fun button(kind: String, onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: ComposableLambda, composer: ComposerImpl) {
 		composer.record(kind, "onClick" to onClick, "modifier" to modifier, "enabled" to enabled, "shape" to shape, "colors" to colors,
 			"containerColor" to Color2(if (enabled) colors.containerColor else colors.disabledContainerColor),
 			"contentColor" to Color2(if (enabled) colors.contentColor else colors.disabledContentColor),
@@ -12,30 +12,30 @@ object MaterialButtons {
 	}
 
 	@JvmStatic
-	fun elevatedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+	fun elevatedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, border: Any?, padding: Padding, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) =
 		button("ElevatedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun filledTonalButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun filledTonalButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, elevation: Any?, padding: Padding, content: ComposableLambda, composer: ComposerImpl, changed: Int) =
 		button("FilledTonalButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun filledButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: mw1, composer: cl4, changed: Int, defaults: Int) =
+	fun filledButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, padding: Padding, content: ComposableLambda, composer: ComposerImpl, changed: Int, defaults: Int) =
 		button("FilledButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun outlinedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun outlinedButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: ComposableLambda, composer: ComposerImpl, changed: Int) =
 		button("OutlinedButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 
 	@JvmStatic
-	fun textButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: mw1, composer: cl4, changed: Int) =
+	fun textButton(onClick: CallSupplier, modifier: Modifier, enabled: Boolean, shape: Elevation, colors: ButtonColorSet, border: Any?, padding: Padding, content: ComposableLambda, composer: ComposerImpl, changed: Int) =
 		button("TextButton", onClick, modifier, enabled, shape, colors, padding, content, composer)
 }
 
 /** The Material switch: records its state, the thumb and track colours that state picks, and draws the thumb content. */
 object SwitchNodes {
 	@JvmStatic
-	fun draw(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<*, *>?, modifier: Modifier, thumbContent: mw1?, enabled: Boolean, colors: SwitchColorSet, composer: cl4, changed: Int, defaults: Int) {
+	fun draw(checked: Boolean, onCheckedChange: kotlin.jvm.functions.Function1<*, *>?, modifier: Modifier, thumbContent: ComposableLambda?, enabled: Boolean, colors: SwitchColorSet, composer: ComposerImpl, changed: Int, defaults: Int) {
 		val thumb = when {
 			enabled && checked -> colors.checkedThumb
 			enabled -> colors.uncheckedThumb
@@ -57,7 +57,7 @@ object SwitchNodes {
 /** Views embedded in a composable: a view's children, or a slot view's. */
 object ViewNodes {
 	@JvmStatic
-	fun children(scope: Any?, composer: cl4) {
+	fun children(scope: Any?, composer: ComposerImpl) {
 		composer.record("Children", "scope" to scope)
 	}
 }
@@ -66,9 +66,9 @@ object ViewNodes {
 object dk0 {
 	@JvmStatic
 	fun b(value: FieldText, modifier: Modifier, enabled: Boolean, style: TextFieldStyle?, padding: TextFieldPadding?, animation: TextFieldAnimation?, transformation: Any?, typography: TextFieldTypography?, interactionSource: InteractionSource?,
-		cursorBrush: SolidColor, shapes: TextFieldShapes?, decorationBox: TextFieldDecoration, pressState: PressState?, composer: cl4, changed: Int, changed1: Int, defaults: Int) {
+		cursorBrush: SolidColor, shapes: TextFieldShapes?, decorationBox: TextFieldDecoration, pressState: PressState?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
 		composer.record("TextField", "value" to value.text, "modifier" to modifier, "enabled" to enabled, "cursorColor" to Color2(cursorBrush.color))
-		val inner: (Any?, Any?) -> Any? = { c, _ -> (c as cl4).record("InnerText", "text" to value.text) }
+		val inner: (Any?, Any?) -> Any? = { c, _ -> (c as ComposerImpl).record("InnerText", "text" to value.text) }
 		decorationBox.invoke(inner, composer, 0)
 	}
 }
@@ -77,7 +77,7 @@ object dk0 {
 object TextFieldNodes {
 	@JvmStatic
 	fun decorationBox(value: FieldText, inner: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, label: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
-		icon: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, enabled: Boolean, isError: Boolean, container: mw1, composer: cl4) {
+		icon: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, enabled: Boolean, isError: Boolean, container: ComposableLambda, composer: ComposerImpl) {
 		composer.record("Decoration", "enabled" to enabled, "isError" to isError)
 		container.invoke(composer, 0)
 		label?.invoke(composer, 0)
@@ -86,7 +86,7 @@ object TextFieldNodes {
 	}
 
 	@JvmStatic
-	fun container(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?, colors: TextFieldColors, shape: ContainerShape?, composer: cl4) {
+	fun container(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource?, colors: TextFieldColors, shape: ContainerShape?, composer: ComposerImpl) {
 		composer.record("Container", "enabled" to enabled, "isError" to isError)
 	}
 }
@@ -97,8 +97,8 @@ object ScreenContent {
 	fun content(state: ComposeState?, layoutScope: LayoutScope?, enabled: Boolean, viewConfig: ViewConfig?, textStyle: TextStyle?, measurePolicy: MeasurePolicy?,
 		contentBlock: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, footerBlock: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, showDivider: Boolean,
 		insets: Colors?, colors: ShapesSet?, shapes: ShapeSet?, typography: Typography?, motion: MotionSpec?, elevation: Elevation?, tonalSpec: TonalSpec?,
-		focusState: FocusState?, composer: LayoutParams, changed: Int) {
-		(composer as cl4).record("ScreenContent", "state" to state, "enabled" to enabled, "showDivider" to showDivider, "colors" to insets, "shapes" to colors, "changed" to changed)
+		focusState: FocusState?, composer: Composer, changed: Int) {
+		(composer as ComposerImpl).record("ScreenContent", "state" to state, "enabled" to enabled, "showDivider" to showDivider, "colors" to insets, "shapes" to colors, "changed" to changed)
 		contentBlock.invoke(composer, 0)
 		footerBlock?.invoke(composer, 0)
 	}
@@ -107,8 +107,8 @@ object ScreenContent {
 /** A host that draws a switch track surface: records each render with its arguments. */
 class SwitchHost {
 	fun render(defer: Boolean, flag: Boolean, shape: SwitchShape?, modifier: Modifier, tonalSpec: TonalSpec?, elevation: Elevation?, first: Float, second: Float,
-		composer: wx1, changed: Int, defaults: Int) {
-		(composer as cl4).record("SwitchHost", "host" to this, "defer" to defer, "flag" to flag, "shape" to shape, "modifier" to modifier,
+		composer: Composer, changed: Int, defaults: Int) {
+		(composer as ComposerImpl).record("SwitchHost", "host" to this, "defer" to defer, "flag" to flag, "shape" to shape, "modifier" to modifier,
 			"first" to first, "second" to second, "changed" to changed, "defaults" to defaults)
 	}
 }
@@ -122,8 +122,8 @@ fun DrawCall.toggle(): Any? = (args["onCheckedChange"] as kotlin.jvm.functions.F
 
 /** The Material chips. Each records its kind, the colours its enabled (and selected) state picks, elevation, border and slots, then draws the icons and label. */
 object ChipRenderer {
-	private fun chip(kind: String, selected: Boolean?, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leading: SlotContent?,
-		trailing: SlotContent?, colors: LongArray, elevation: ChipElevation, border: ChipBorder, composer: cl4) {
+	private fun chip(kind: String, selected: Boolean?, onClick: CallSupplier, label: ComposableLambda, modifier: LayoutScope, enabled: Boolean, leading: ComposableLambda?,
+		trailing: ComposableLambda?, colors: LongArray, elevation: ChipElevation, border: ChipBorder, composer: ComposerImpl) {
 		composer.record(kind, "selected" to selected, "onClick" to onClick, "label" to label, "modifier" to modifier, "enabled" to enabled,
 			"leadingIcon" to leading, "trailingIcon" to trailing, "containerColor" to Color2(colors[0]), "labelColor" to Color2(colors[1]),
 			"leadingIconColor" to Color2(colors[2]), "trailingIconColor" to Color2(colors[3]), "elevation" to elevation.elevation,
@@ -143,23 +143,23 @@ object ChipRenderer {
 	}
 
 	@JvmStatic
-	fun assistChip(onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leadingIcon: SlotContent?, trailingIcon: SlotContent?,
-		shape: Any?, colors: ChipColors, elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+	fun assistChip(onClick: CallSupplier, label: ComposableLambda, modifier: LayoutScope, enabled: Boolean, leadingIcon: ComposableLambda?, trailingIcon: ComposableLambda?,
+		shape: Any?, colors: ChipColors, elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: ComposerImpl, changed: Int) =
 		chip("AssistChip", null, onClick, label, modifier, enabled, leadingIcon, trailingIcon, pick(colors, enabled), elevation, border, composer)
 
 	@JvmStatic
-	fun filterChip(selected: Boolean, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, leadingIcon: SlotContent?, trailingIcon: SlotContent?,
-		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+	fun filterChip(selected: Boolean, onClick: CallSupplier, label: ComposableLambda, modifier: LayoutScope, enabled: Boolean, leadingIcon: ComposableLambda?, trailingIcon: ComposableLambda?,
+		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: ComposerImpl, changed: Int) =
 		chip("FilterChip", selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, pick(colors, enabled, selected), elevation, border, composer)
 
 	@JvmStatic
-	fun inputChip(selected: Boolean, onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, avatar: SlotContent?, trailingIcon: SlotContent?,
-		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+	fun inputChip(selected: Boolean, onClick: CallSupplier, label: ComposableLambda, modifier: LayoutScope, enabled: Boolean, avatar: ComposableLambda?, trailingIcon: ComposableLambda?,
+		shape: Any?, colors: SelectableChipColors, elevation: SelectableChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: ComposerImpl, changed: Int) =
 		chip("InputChip", selected, onClick, label, modifier, enabled, avatar, trailingIcon, pick(colors, enabled, selected), elevation, border, composer)
 
 	@JvmStatic
-	fun suggestionChip(onClick: CallSupplier, label: SlotContent, modifier: LayoutScope, enabled: Boolean, icon: SlotContent?, shape: Any?, colors: ChipColors,
-		elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: cl4, changed: Int) =
+	fun suggestionChip(onClick: CallSupplier, label: ComposableLambda, modifier: LayoutScope, enabled: Boolean, icon: ComposableLambda?, shape: Any?, colors: ChipColors,
+		elevation: ChipElevation, border: ChipBorder, interactionSource: Any?, unused: Any?, composer: ComposerImpl, changed: Int) =
 		chip("SuggestionChip", null, onClick, label, modifier, enabled, icon, null, pick(colors, enabled), elevation, border, composer)
 
 	/** The suggestion chip's colours: transparent container, on-surface-variant label, primary icon; on-surface at 38% when disabled. */

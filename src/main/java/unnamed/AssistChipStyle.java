@@ -12,12 +12,12 @@ public final class AssistChipStyle {
         return new ChipElevation((defaultMask & 1) != 0 ? 0f : elevation);
     }
 
-    public static ChipBorder border(boolean enabled, float width, cl4 composer, int changed) {
+    public static ChipBorder border(boolean enabled, float width, ComposerImpl composer, int changed) {
         return outline(composer, enabled, false, width);
     }
 
     /* A selected chip has no visible outline (transparent). */
-    static ChipBorder outline(cl4 composer, boolean enabled, boolean selected, float width) {
+    static ChipBorder outline(ComposerImpl composer, boolean enabled, boolean selected, float width) {
         ColorPalette palette = ((ThemeState) composer.consume(ThemeLocals.localTheme)).colorPalette;
         long color = selected ? Color2.TRANSPARENT
                 : enabled ? ColorTokens.colorFor(palette, 23) : Color2.withAlpha(ColorTokens.colorFor(palette, 17), 0.12f);

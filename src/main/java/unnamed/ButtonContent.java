@@ -18,7 +18,7 @@ public final class ButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        ViewNodes.children(scope.scope, (cl4) composer);
+        ViewNodes.children(scope.scope, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Composable renderers for five Material button variants, plus a helper that fits a viewBox into a
  * viewport and a padding converter. Each button follows the same path. It null-checks its three
- * arguments and folds per-argument change bits into changedFlags. Then it either calls R on the
+ * arguments and folds per-argument change bits into changedFlags. Then it either calls skipToGroupEnd on the
  * composer, or resolves enabled state, padding, colors, shape and modifiers from ButtonProps and
  * hands them to the matching MaterialButtons call. The click handler is a PressCallback around
- * onPress, stored through i0 and reused from L until onPress changes. Finally each button puts a
- * ButtonRestarter with its original arguments on the scope returned by r.
+ * onPress, stored through updateRememberedValue and reused from rememberedValue until onPress changes. Finally each button puts a
+ * ButtonRestarter with its original arguments on the scope returned by endRestartGroup.
  */
 package unnamed;
 
@@ -36,31 +36,31 @@ public abstract class ButtonKt {
     props.getClass();
     onPress.getClass();
     ComposerImpl composer = (ComposerImpl) handler;
-    composer.Z(1885623749);
+    composer.startRestartGroup(1885623749);
     int changedFlags;
-    // When neither bit 2 nor bit 4 is set, the modifier group is computed here: bit 8 selects h
-    // instead of f for the comparison, true adds 4 and false adds 2. For example, pressOnPress 0
-    // with f returning false gives changedFlags 2.
+    // When neither bit 2 nor bit 4 is set, the modifier group is computed here: bit 8 selects changedInstance
+    // instead of changed for the comparison, true adds 4 and false adds 2. For example, pressOnPress 0
+    // with changed returning false gives changedFlags 2.
     if ((pressOnPress & 6) == 0) {
-      changedFlags = (((pressOnPress & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | pressOnPress;
+      changedFlags = (((pressOnPress & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | pressOnPress;
     } else {
       changedFlags = pressOnPress;
     }
 
     // The same pattern applies to props, using 32 versus 16, only when neither bit was supplied.
     if ((pressOnPress & 48) == 0) {
-      changedFlags |= composer.h(props) ? 32 : 16;
+      changedFlags |= composer.changedInstance(props) ? 32 : 16;
     }
 
     if ((pressOnPress & 384) == 0) {
-      changedFlags |= composer.h(onPress) ? 256 : 128;
+      changedFlags |= composer.changedInstance(onPress) ? 256 : 128;
     }
 
     // 147 masks bits 1, 2, 16 and 128. The test is false only when the low value was chosen for
     // all three arguments (2|16|128 = 146) and bit 1 is clear. For example, 2|16|128 gives false,
     // while 4|16|128 gives true.
-    if (!composer.O(changedFlags & 1, (changedFlags & 147) != 146)) {
-      composer.R();
+    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+      composer.skipToGroupEnd();
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
@@ -76,31 +76,31 @@ public abstract class ButtonKt {
           ColorConverter.toColorLong(props.getColors().getDisabledContainerColor()),
           ColorConverter.toColorLong(props.getColors().getDisabledContentColor()), composer);
       // When the props shape has no mapping, ShapeProvider.defaultShape supplies one. Each branch
-      // calls X with its own constant before the shared p(false), so keep the two branches
+      // calls startReplaceGroup with its own constant before the shared endGroup(false), so keep the two branches
       // separate.
       Elevation defaultElevation = ShapeMapping.fromShape(props.getShape());
       if (defaultElevation == null) {
-        composer.X(-391753430);
+        composer.startReplaceGroup(-391753430);
         defaultElevation = ShapeProvider.defaultShape(composer, 6);
       } else {
-        composer.X(-391755042);
+        composer.startReplaceGroup(-391755042);
       }
 
-      composer.p(false);
+      composer.endGroup(false);
       LinkedHashMap registry = DeferredKt.registry;
       // The props modifiers are applied against the scope's context, scope and dispatcher to build
       // the chain passed to the button.
       ModifierChain appliedModifier = DeferredKt.applyModifiers(props.getModifiers(), modifier.context, modifier.scope,
           modifier.dispatcher, composer, 64);
       // 896 masks bits 128, 256 and 512. The result is true only when that group holds exactly
-      // 256, whether set by the h(onPress) check above or passed in by the caller.
+      // 256, whether set by the changedInstance(onPress) check above or passed in by the caller.
       boolean onPressChanged = (changedFlags & 896) == 256;
-      Object composition = composer.L();
-      // A new PressCallback (tag 0) is stored when onPress changed or L returned the EMPTY
+      Object composition = composer.rememberedValue();
+      // A new PressCallback (tag 0) is stored when onPress changed or rememberedValue returned the EMPTY
       // sentinel. Otherwise the earlier callback object is reused.
-      if (onPressChanged || composition == Sentinels.EMPTY) {
+      if (onPressChanged || composition == ComposerSentinel.EMPTY) {
         composition = new PressCallback(0, onPress);
-        composer.i0(composition);
+        composer.updateRememberedValue(composition);
       }
 
       CallSupplier onClick = (CallSupplier) composition;
@@ -111,9 +111,9 @@ public abstract class ButtonKt {
           352);
     }
 
-    // r may return null; only a non-null scope gets a ButtonRestarter, which captures the original
+    // endRestartGroup may return null; only a non-null scope gets a ButtonRestarter, which captures the original
     // pressOnPress rather than changedFlags, with tag 2.
-    RestartScope restartScope = composer.r();
+    RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ButtonRestarter(modifier, props, onPress, pressOnPress, 2);
     }
@@ -133,24 +133,24 @@ public abstract class ButtonKt {
     props.getClass();
     onPress.getClass();
     ComposerImpl composer = (ComposerImpl) handler;
-    composer.Z(-1611592945);
+    composer.startRestartGroup(-1611592945);
     int changedFlags;
     if ((pressOnPress & 6) == 0) {
-      changedFlags = (((pressOnPress & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | pressOnPress;
+      changedFlags = (((pressOnPress & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | pressOnPress;
     } else {
       changedFlags = pressOnPress;
     }
 
     if ((pressOnPress & 48) == 0) {
-      changedFlags |= composer.h(props) ? 32 : 16;
+      changedFlags |= composer.changedInstance(props) ? 32 : 16;
     }
 
     if ((pressOnPress & 384) == 0) {
-      changedFlags |= composer.h(onPress) ? 256 : 128;
+      changedFlags |= composer.changedInstance(onPress) ? 256 : 128;
     }
 
-    if (!composer.O(changedFlags & 1, (changedFlags & 147) != 146)) {
-      composer.R();
+    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+      composer.skipToGroupEnd();
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
@@ -160,9 +160,9 @@ public abstract class ButtonKt {
       long contentColor = ColorConverter.toColorLong(props.getColors().getContentColor());
       long disabledContainerColor = ColorConverter.toColorLong(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConverter.toColorLong(props.getColors().getDisabledContentColor());
-      // The default colors come from the current theme palette read through j; the four prop
+      // The default colors come from the current theme palette read through consume; the four prop
       // colors are then applied with withOverrides.
-      ColorPalette palette = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+      ColorPalette palette = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
       ButtonColorSet cachedColors = palette.tonalButtonColors;
       // Built once per palette, then reused
       if (cachedColors == null) {
@@ -177,21 +177,21 @@ public abstract class ButtonKt {
           disabledContainerColor, disabledContentColor);
       Elevation defaultElevation = ShapeMapping.fromShape(props.getShape());
       if (defaultElevation == null) {
-        composer.X(1742396316);
+        composer.startReplaceGroup(1742396316);
         defaultElevation = ShapeProvider.defaultShape(composer, 6);
       } else {
-        composer.X(1742394704);
+        composer.startReplaceGroup(1742394704);
       }
 
-      composer.p(false);
+      composer.endGroup(false);
       LinkedHashMap registry = DeferredKt.registry;
       ModifierChain appliedModifier = DeferredKt.applyModifiers(props.getModifiers(), modifier.context, modifier.scope,
           modifier.dispatcher, composer, 64);
       boolean onPressChanged = (changedFlags & 896) == 256;
-      Object composition = composer.L();
-      if (onPressChanged || composition == Sentinels.EMPTY) {
+      Object composition = composer.rememberedValue();
+      if (onPressChanged || composition == ComposerSentinel.EMPTY) {
         composition = new PressCallback(3, onPress);
-        composer.i0(composition);
+        composer.updateRememberedValue(composition);
       }
 
       CallSupplier onClick = (CallSupplier) composition;
@@ -201,7 +201,7 @@ public abstract class ButtonKt {
           805306368);
     }
 
-    RestartScope restartScope = composer.r();
+    RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ButtonRestarter(modifier, props, onPress, pressOnPress, 4);
     }
@@ -220,24 +220,24 @@ public abstract class ButtonKt {
     props.getClass();
     onPress.getClass();
     ComposerImpl composer = (ComposerImpl) handler;
-    composer.Z(-1727331886);
+    composer.startRestartGroup(-1727331886);
     int changedFlags;
     if ((pressOnPress & 6) == 0) {
-      changedFlags = (((pressOnPress & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | pressOnPress;
+      changedFlags = (((pressOnPress & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | pressOnPress;
     } else {
       changedFlags = pressOnPress;
     }
 
     if ((pressOnPress & 48) == 0) {
-      changedFlags |= composer.h(props) ? 32 : 16;
+      changedFlags |= composer.changedInstance(props) ? 32 : 16;
     }
 
     if ((pressOnPress & 384) == 0) {
-      changedFlags |= composer.h(onPress) ? 256 : 128;
+      changedFlags |= composer.changedInstance(onPress) ? 256 : 128;
     }
 
-    if (!composer.O(changedFlags & 1, (changedFlags & 147) != 146)) {
-      composer.R();
+    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+      composer.skipToGroupEnd();
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
@@ -252,21 +252,21 @@ public abstract class ButtonKt {
           ColorConverter.toColorLong(props.getColors().getDisabledContentColor()), composer, 0);
       Elevation defaultElevation = ShapeMapping.fromShape(props.getShape());
       if (defaultElevation == null) {
-        composer.X(-2108543653);
+        composer.startReplaceGroup(-2108543653);
         defaultElevation = ShapeProvider.defaultShape(composer, 6);
       } else {
-        composer.X(-2108545265);
+        composer.startReplaceGroup(-2108545265);
       }
 
-      composer.p(false);
+      composer.endGroup(false);
       LinkedHashMap registry = DeferredKt.registry;
       ModifierChain appliedModifier = DeferredKt.applyModifiers(props.getModifiers(), modifier.context, modifier.scope,
           modifier.dispatcher, composer, 64);
       boolean onPressChanged = (changedFlags & 896) == 256;
-      Object composition = composer.L();
-      if (onPressChanged || composition == Sentinels.EMPTY) {
+      Object composition = composer.rememberedValue();
+      if (onPressChanged || composition == ComposerSentinel.EMPTY) {
         composition = new PressCallback(4, onPress);
-        composer.i0(composition);
+        composer.updateRememberedValue(composition);
       }
 
       CallSupplier onClick = (CallSupplier) composition;
@@ -274,7 +274,7 @@ public abstract class ButtonKt {
           ComposableLambdas.remember(-237974283, new ButtonContent(modifier, 3), composer), composer, 805306368, 352);
     }
 
-    RestartScope restartScope = composer.r();
+    RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ButtonRestarter(modifier, props, onPress, pressOnPress, 0);
     }
@@ -372,24 +372,24 @@ public abstract class ButtonKt {
     props.getClass();
     onPress.getClass();
     ComposerImpl composer = (ComposerImpl) handler;
-    composer.Z(-1808845327);
+    composer.startRestartGroup(-1808845327);
     int changedFlags;
     if ((pressOnPress & 6) == 0) {
-      changedFlags = (((pressOnPress & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | pressOnPress;
+      changedFlags = (((pressOnPress & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | pressOnPress;
     } else {
       changedFlags = pressOnPress;
     }
 
     if ((pressOnPress & 48) == 0) {
-      changedFlags |= composer.h(props) ? 32 : 16;
+      changedFlags |= composer.changedInstance(props) ? 32 : 16;
     }
 
     if ((pressOnPress & 384) == 0) {
-      changedFlags |= composer.h(onPress) ? 256 : 128;
+      changedFlags |= composer.changedInstance(onPress) ? 256 : 128;
     }
 
-    if (!composer.O(changedFlags & 1, (changedFlags & 147) != 146)) {
-      composer.R();
+    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+      composer.skipToGroupEnd();
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
@@ -399,7 +399,7 @@ public abstract class ButtonKt {
       long contentColor = ColorConverter.toColorLong(props.getColors().getContentColor());
       long disabledContainerColor = ColorConverter.toColorLong(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConverter.toColorLong(props.getColors().getDisabledContentColor());
-      ColorPalette palette = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+      ColorPalette palette = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
       ButtonColorSet cachedColors = palette.outlinedButtonColors;
       // Built once per palette, then reused
       if (cachedColors == null) {
@@ -414,21 +414,21 @@ public abstract class ButtonKt {
           disabledContainerColor, disabledContentColor);
       Elevation defaultElevation = ShapeMapping.fromShape(props.getShape());
       if (defaultElevation == null) {
-        composer.X(1161418529);
+        composer.startReplaceGroup(1161418529);
         defaultElevation = ShapeProvider.defaultShape(composer, 6);
       } else {
-        composer.X(1161416917);
+        composer.startReplaceGroup(1161416917);
       }
 
-      composer.p(false);
+      composer.endGroup(false);
       LinkedHashMap registry = DeferredKt.registry;
       ModifierChain appliedModifier = DeferredKt.applyModifiers(props.getModifiers(), modifier.context, modifier.scope,
           modifier.dispatcher, composer, 64);
       boolean onPressChanged = (changedFlags & 896) == 256;
-      Object composition = composer.L();
-      if (onPressChanged || composition == Sentinels.EMPTY) {
+      Object composition = composer.rememberedValue();
+      if (onPressChanged || composition == ComposerSentinel.EMPTY) {
         composition = new PressCallback(2, onPress);
-        composer.i0(composition);
+        composer.updateRememberedValue(composition);
       }
 
       CallSupplier onClick = (CallSupplier) composition;
@@ -437,7 +437,7 @@ public abstract class ButtonKt {
           805306368);
     }
 
-    RestartScope restartScope = composer.r();
+    RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ButtonRestarter(modifier, props, onPress, pressOnPress, 3);
     }
@@ -456,24 +456,24 @@ public abstract class ButtonKt {
     props.getClass();
     onPress.getClass();
     ComposerImpl composer = (ComposerImpl) handler;
-    composer.Z(1345238471);
+    composer.startRestartGroup(1345238471);
     int changedFlags;
     if ((pressOnPress & 6) == 0) {
-      changedFlags = (((pressOnPress & 8) == 0 ? composer.f(modifier) : composer.h(modifier)) ? 4 : 2) | pressOnPress;
+      changedFlags = (((pressOnPress & 8) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 4 : 2) | pressOnPress;
     } else {
       changedFlags = pressOnPress;
     }
 
     if ((pressOnPress & 48) == 0) {
-      changedFlags |= composer.h(props) ? 32 : 16;
+      changedFlags |= composer.changedInstance(props) ? 32 : 16;
     }
 
     if ((pressOnPress & 384) == 0) {
-      changedFlags |= composer.h(onPress) ? 256 : 128;
+      changedFlags |= composer.changedInstance(onPress) ? 256 : 128;
     }
 
-    if (!composer.O(changedFlags & 1, (changedFlags & 147) != 146)) {
-      composer.R();
+    if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+      composer.skipToGroupEnd();
     } else {
       boolean enabled = props.getEnabled();
       ContentPaddingRecord contentPadding = props.getContentPadding();
@@ -483,7 +483,7 @@ public abstract class ButtonKt {
       long contentColor = ColorConverter.toColorLong(props.getColors().getContentColor());
       long disabledContainerColor = ColorConverter.toColorLong(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConverter.toColorLong(props.getColors().getDisabledContentColor());
-      ColorPalette palette = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+      ColorPalette palette = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
       ButtonColorSet cachedColors = palette.textButtonColors;
       // Built once per palette, then reused
       if (cachedColors == null) {
@@ -499,21 +499,21 @@ public abstract class ButtonKt {
           disabledContainerColor, disabledContentColor);
       Elevation defaultElevation = ShapeMapping.fromShape(props.getShape());
       if (defaultElevation == null) {
-        composer.X(-10962860);
+        composer.startReplaceGroup(-10962860);
         defaultElevation = ShapeProvider.defaultShape(composer, 6);
       } else {
-        composer.X(-10964472);
+        composer.startReplaceGroup(-10964472);
       }
 
-      composer.p(false);
+      composer.endGroup(false);
       LinkedHashMap registry = DeferredKt.registry;
       ModifierChain appliedModifier = DeferredKt.applyModifiers(props.getModifiers(), modifier.context, modifier.scope,
           modifier.dispatcher, composer, 64);
       boolean onPressChanged = (changedFlags & 896) == 256;
-      Object composition = composer.L();
-      if (onPressChanged || composition == Sentinels.EMPTY) {
+      Object composition = composer.rememberedValue();
+      if (onPressChanged || composition == ComposerSentinel.EMPTY) {
         composition = new PressCallback(1, onPress);
-        composer.i0(composition);
+        composer.updateRememberedValue(composition);
       }
 
       CallSupplier onClick = (CallSupplier) composition;
@@ -522,7 +522,7 @@ public abstract class ButtonKt {
           805306368);
     }
 
-    RestartScope restartScope = composer.r();
+    RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.updateBlock = new ButtonRestarter(modifier, props, onPress, pressOnPress, 1);
     }

@@ -7,16 +7,16 @@ package unnamed;
 public final class ButtonStyleDefaults {
     public static final Padding defaultPadding = new Padding(24f, 8f, 24f, 8f);
 
-    public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, cl4 composer) {
+    public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, ComposerImpl composer) {
         return fromPalette(composer, 39, 25).withOverrides(container, content, disabledContainer, disabledContent);
     }
 
-    public static ButtonColorSet filledButtonColors(long container, long content, long disabledContainer, long disabledContent, cl4 composer, int changed) {
+    public static ButtonColorSet filledButtonColors(long container, long content, long disabledContainer, long disabledContent, ComposerImpl composer, int changed) {
         return fromPalette(composer, 25, 9).withOverrides(container, content, disabledContainer, disabledContent);
     }
 
-    private static ButtonColorSet fromPalette(cl4 composer, int containerToken, int contentToken) {
-        ColorPalette palette = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+    private static ButtonColorSet fromPalette(ComposerImpl composer, int containerToken, int contentToken) {
+        ColorPalette palette = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
         long onSurface = PaletteTokens.colorFor(palette, 17);
         return new ButtonColorSet(PaletteTokens.colorFor(palette, containerToken), PaletteTokens.colorFor(palette, contentToken),
             Color2.withAlpha(onSurface, 0.12F), Color2.withAlpha(onSurface, 0.38F));

@@ -29,16 +29,16 @@ public abstract class ChipComposables {
      * 128 means unchanged. A zero field means the caller does not know, so this method compares
      * the argument itself.
      */
-    public static final void assistChip(ChipScope scope, AssistChipProps assistChipProps, Function1 function1, LayoutParams layoutParams, final int changedMask) {
+    public static final void assistChip(ChipScope scope, AssistChipProps assistChipProps, Function1 function1, Composer composerParameter, final int changedMask) {
         int dirty;
         // These getClass calls are null checks: a null scope, props or function throws
         // NullPointerException before anything is composed.
         scope.getClass();
         assistChipProps.getClass();
         function1.getClass();
-        // The composer is typed as LayoutParams, so any object that is not a ComposerImpl fails
+        // The composer is typed as Composer, so any object that is not a ComposerImpl fails
         // this cast.
-        ComposerImpl composer = (ComposerImpl) layoutParams;
+        ComposerImpl composer = (ComposerImpl) composerParameter;
         // The restart group opened here is closed by endRestartGroup on both the execute path and
         // the skip path, so every branch below must leave the group nesting balanced.
         composer.startRestartGroup(-814404900);
@@ -143,12 +143,12 @@ public abstract class ChipComposables {
             }
             // A missing label slot falls back to the shared default label. Missing icon slots stay
             // null and are passed to the renderer as null.
-            SlotContent labelContent = slotContent(scope, "label");
+            ComposableLambda labelContent = slotContent(scope, "label");
             if (labelContent == null) {
                 labelContent = DefaultChipLabels.assistChipLabel;
             }
-            SlotContent leadingIconContent = slotContent(scope, "leadingIcon");
-            SlotContent trailingIconContent = slotContent(scope, "trailingIcon");
+            ComposableLambda leadingIconContent = slotContent(scope, "leadingIcon");
+            ComposableLambda trailingIconContent = slotContent(scope, "trailingIcon");
             boolean enabled = assistChipProps.getEnabled();
             // This is true only when the function field is exactly 256, meaning function1 changed.
             // Together with the EMPTY sentinel check, the ClickCallback is rebuilt on the first
@@ -181,12 +181,12 @@ public abstract class ChipComposables {
      * are a SelectableChipColors with selected variants, and the selection drives both the border
      * and the renderer.
      */
-    public static final void filterChip(ChipScope scope, FilterChipProps filterChipProps, Function1 function1, LayoutParams layoutParams, final int changedMask) {
+    public static final void filterChip(ChipScope scope, FilterChipProps filterChipProps, Function1 function1, Composer composerParameter, final int changedMask) {
         int dirty;
         scope.getClass();
         filterChipProps.getClass();
         function1.getClass();
-        ComposerImpl composer = (ComposerImpl) layoutParams;
+        ComposerImpl composer = (ComposerImpl) composerParameter;
         composer.startRestartGroup(-95315138);
         // Record which parameters changed since the last composition.
         if ((changedMask & 6) == 0) {
@@ -280,12 +280,12 @@ public abstract class ChipComposables {
             // The selected flag is read once and passed as the renderer's first argument, ahead of
             // the callback.
             boolean selected = filterChipProps.getSelected();
-            SlotContent labelContent = slotContent(scope, "label");
+            ComposableLambda labelContent = slotContent(scope, "label");
             if (labelContent == null) {
                 labelContent = DefaultChipLabels.filterChipLabel;
             }
-            SlotContent leadingIconContent = slotContent(scope, "leadingIcon");
-            SlotContent trailingIconContent = slotContent(scope, "trailingIcon");
+            ComposableLambda leadingIconContent = slotContent(scope, "leadingIcon");
+            ComposableLambda trailingIconContent = slotContent(scope, "trailingIcon");
             boolean enabled = filterChipProps.getEnabled();
             boolean functionChanged = (dirtyFlags & 896) == 256;
             Object onClick = composer.rememberedValue();
@@ -311,12 +311,12 @@ public abstract class ChipComposables {
      * leading icon. The leading and trailing icon colour props are parsed separately here rather
      * than shared.
      */
-    public static final void inputChip(ChipScope scope, InputChipProps inputChipProps, Function1 function1, LayoutParams layoutParams, final int changedMask) {
+    public static final void inputChip(ChipScope scope, InputChipProps inputChipProps, Function1 function1, Composer composerParameter, final int changedMask) {
         int dirty;
         scope.getClass();
         inputChipProps.getClass();
         function1.getClass();
-        ComposerImpl composer = (ComposerImpl) layoutParams;
+        ComposerImpl composer = (ComposerImpl) composerParameter;
         composer.startRestartGroup(1618033924);
         // Record which parameters changed since the last composition.
         if ((changedMask & 6) == 0) {
@@ -404,7 +404,7 @@ public abstract class ChipComposables {
                 border = InputChipStyle.border(inputChipProps.getEnabled(), inputChipProps.getSelected(), 0.0f, composer, 252);
                 composer.endGroup(false);
             }
-            SlotContent labelContent = slotContent(scope, "label");
+            ComposableLambda labelContent = slotContent(scope, "label");
             if (labelContent == null) {
                 labelContent = DefaultChipLabels.inputChipLabel;
             }
@@ -412,8 +412,8 @@ public abstract class ChipComposables {
             boolean selected = inputChipProps.getSelected();
             // The avatar slot takes the renderer position where the other chips pass a leading
             // icon. A missing avatar is passed as null.
-            SlotContent avatarContent = slotContent(scope, "avatar");
-            SlotContent trailingIconContent = slotContent(scope, "trailingIcon");
+            ComposableLambda avatarContent = slotContent(scope, "avatar");
+            ComposableLambda trailingIconContent = slotContent(scope, "trailingIcon");
             boolean functionChanged = (dirtyFlags & 896) == 256;
             Object onClick = composer.rememberedValue();
             if (functionChanged || onClick == ComposerSentinel.EMPTY) {
@@ -438,12 +438,12 @@ public abstract class ChipComposables {
      * overrides, and its default colours come from ChipRenderer.defaultSuggestionChipColors
      * instead of a palette cache filled here.
      */
-    public static final void suggestionChip(ChipScope scope, SuggestionChipProps suggestionChipProps, Function1 function1, LayoutParams layoutParams, final int changedMask) {
+    public static final void suggestionChip(ChipScope scope, SuggestionChipProps suggestionChipProps, Function1 function1, Composer composerParameter, final int changedMask) {
         int dirty;
         scope.getClass();
         suggestionChipProps.getClass();
         function1.getClass();
-        ComposerImpl composer = (ComposerImpl) layoutParams;
+        ComposerImpl composer = (ComposerImpl) composerParameter;
         composer.startRestartGroup(672669606);
         // Record which parameters changed since the last composition.
         if ((changedMask & 6) == 0) {
@@ -503,12 +503,12 @@ public abstract class ChipComposables {
                 border = SuggestionChipStyle.border(suggestionChipProps.getEnabled(), 0.0f, composer, 14);
                 composer.endGroup(false);
             }
-            SlotContent labelContent = slotContent(scope, "label");
+            ComposableLambda labelContent = slotContent(scope, "label");
             if (labelContent == null) {
                 labelContent = DefaultChipLabels.suggestionChipLabel;
             }
             // The slot is named "icon", not "leadingIcon". If it is missing, null is passed on.
-            SlotContent iconContent = slotContent(scope, "icon");
+            ComposableLambda iconContent = slotContent(scope, "icon");
             boolean enabled = suggestionChipProps.getEnabled();
             boolean functionChanged = (dirtyFlags & 896) == 256;
             Object onClick = composer.rememberedValue();
@@ -530,14 +530,14 @@ public abstract class ChipComposables {
     }
 
     /**
-     * Looks up a child SlotView by name under scope.view and wraps it in a new SlotContent whose
+     * Looks up a child SlotView by name under scope.view and wraps it in a new ComposableLambda whose
      * renderer draws that view. It returns null when no such slot exists, and callers treat that
      * as "use the default label" or "no icon". A fresh wrapper is created on every call.
      */
-    public static final SlotContent slotContent(ChipScope scope, String slotName) {
+    public static final ComposableLambda slotContent(ChipScope scope, String slotName) {
         SlotView slotView = SlotLookup.find(scope.view, slotName);
         if (slotView != null) {
-            return new SlotContent(-672806421, true, new SlotRenderer(slotView, 6));
+            return new ComposableLambda(-672806421, true, new SlotRenderer(slotView, 6));
         }
         return null;
     }

@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
     
     @Override
 	public final Object invoke(Object obj, Object obj2) {
-        LayoutParams composer = (LayoutParams) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before Changed.updateChangedFlags, and the
         // composer from the first argument takes the composer's place in the call.

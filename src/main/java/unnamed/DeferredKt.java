@@ -27,7 +27,7 @@ public final class DeferredKt {
         return value instanceof Number ? ((Number) value).floatValue() : fallback;
     }
 
-    public static ModifierChain applyModifiers(List<Map<String, Object>> configs, Object context, Object scope, Object dispatcher, cl4 composer, int changed) {
+    public static ModifierChain applyModifiers(List<Map<String, Object>> configs, Object context, Object scope, Object dispatcher, ComposerImpl composer, int changed) {
         List<Object> elements = new ArrayList<>();
         if (configs != null) {
             for (Map<String, Object> config : configs) {

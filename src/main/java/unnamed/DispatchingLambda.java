@@ -391,12 +391,12 @@ public final class DispatchingLambda implements Function1 {
                     if (child instanceof TextChild) {
                         TextChild textChild = (TextChild) child;
                         ActionBinder binder = new ActionBinder(14, textChild);
-                        mw1 layoutContext = null;
+                        ComposableLambda layoutContext = null;
                         // An icon layout is attached only when iconId is non-zero; otherwise the
                         // item is added without one.
                         if (textChild.iconId != 0) {
                             Supplier supplier = new Supplier(0, textChild);
-                            layoutContext = new mw1(-1930700965, true, supplier);
+                            layoutContext = new ComposableLambda(-1930700965, true, supplier);
                         }
                         DrawableScope.addItem(drawableScope, binder, layoutContext, new KeyedCallback(textChild, 25, callbackHolder), 6);
                     } else if (child instanceof ActionChild) {
@@ -414,19 +414,19 @@ public final class DispatchingLambda implements Function1 {
                                 // bounds.
                                 if (c < 0) {
                                     ActionBinder1 binder = new ActionBinder1(6, classification);
-                                    mw1 layoutContext = null;
+                                    ComposableLambda layoutContext = null;
                                     if (drawable != null) {
                                         DrawableLambda drawableLambda = new DrawableLambda(0, drawable);
-                                        layoutContext = new mw1(-1123224187, true, drawableLambda);
+                                        layoutContext = new ComposableLambda(-1123224187, true, drawableLambda);
                                     }
                                     DrawableScope.addItem(drawableScope, binder, layoutContext, new Callback0(context, 0, classification), 6);
                                 } else {
                                     RemoteAction action = (RemoteAction) classification.getActions().get(c);
                                     ActionBinder1 binder = new ActionBinder1(7, action);
-                                    mw1 layoutContext = null;
+                                    ComposableLambda layoutContext = null;
                                     if (drawable != null) {
                                         DrawableLambda drawableLambda = new DrawableLambda(1, drawable);
-                                        layoutContext = new mw1(1106162332, true, drawableLambda);
+                                        layoutContext = new ComposableLambda(1106162332, true, drawableLambda);
                                     }
                                     DrawableScope.addItem(drawableScope, binder, layoutContext, new ActionCallback2(7, action), 6);
                                 }

@@ -1,6 +1,6 @@
 /*
  * A three-argument callback that renders a fixed drawable through DrawableSlots.image when
- * composer.O returns true, and calls R otherwise. Both switch branches do the same work, so the
+ * composer.shouldExecute returns true, and calls skipToGroupEnd otherwise. Both switch branches do the same work, so the
  * stored branch number does not change behaviour.
  */
 package unnamed;
@@ -37,10 +37,10 @@ public final class DrawableLambda implements TriFunction {
         }
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.O(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
           DrawableSlots.image.render(drawable, composerImpl, 48);
         } else {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -54,10 +54,10 @@ public final class DrawableLambda implements TriFunction {
         }
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.O(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
           DrawableSlots.image.render(drawable, composerImpl, 48);
         } else {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 /*
  * Renders a fixed-size, button-like element as a composable callback. The stored styling values
  * build a modifier chain and a background color, and an inner content block is created through
- * vfe.c. Everything is then handed to dk0.b together with an TextFieldDecoration that receives the captured
+ * ComposableLambdas.remember. Everything is then handed to dk0.b together with an TextFieldDecoration that receives the captured
  * values. The composer and an int of flags arrive as the two invoke arguments; when the composer
- * declines the call, R() is invoked instead and nothing is built.
+ * declines the call, skipToGroupEnd() is invoked instead and nothing is built.
  */
 package unnamed;
 
@@ -55,14 +55,14 @@ public final class ErrorRetryContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        wx1 composer = (wx1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 make this false; for example, flags 6 give 6 & 3 = 2, so changed
         // is false, while 7 gives 3 and true.
         boolean changed = (intValue & 3) != 2;
-        cl4 composerImpl = (cl4) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 and the changed flag together decide whether content is built or skipped.
-        if (composerImpl.O(intValue & 1, changed)) {
+        if (composerImpl.shouldExecute(intValue & 1, changed)) {
             TextFieldLabel measurePolicy = this.retryHandler;
             // Only the presence of retryHandler, not the handler itself, reaches TextFieldModifiers.withLabelPadding here.
             boolean z = measurePolicy != null;
@@ -78,7 +78,7 @@ public final class ErrorRetryContent implements Function2 {
             // color.
             long color = this.isSecondary ? this.dimensions.j : this.dimensions.i;
             SolidColor colorFill = new SolidColor(color);
-            mw1 innerContent = vfe.c(-98391231, new TextFieldContainer(this.isEnabled, this.isSecondary, this.interactionSource, this.dimensions, this.semantics, 0), composerImpl);
+            ComposableLambda innerContent = ComposableLambdas.remember(-98391231, new TextFieldContainer(this.isEnabled, this.isSecondary, this.interactionSource, this.dimensions, this.semantics, 0), composerImpl);
             // These locals are passed positionally to TextFieldDecoration, so their order there must match its
             // constructor.
             final TextFieldShapes shapesSet = this.contentColor;
@@ -92,13 +92,13 @@ public final class ErrorRetryContent implements Function2 {
             final boolean z3 = this.isSecondary;
             final InteractionSource interactionSource = this.interactionSource;
             final Indication focusState = this.indication;
-            final mw1 layoutContext = innerContent;
+            final ComposableLambda layoutContext = innerContent;
             final TextFieldColors tonalSpec = this.dimensions;
             // Receives the sized modifier and color fill built above and the TextFieldDecoration content, with
             // null as the seventh argument and zeros for the last three ints.
             dk0.b(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new TextFieldDecoration(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         // Unit is returned on both paths, since Function2 must yield a result.
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class FilterChipStyle {
         return new SelectableChipElevation((defaultMask & 1) != 0 ? 0f : elevation);
     }
 
-    public static ChipBorder border(boolean enabled, boolean selected, float width, cl4 composer, int changed) {
+    public static ChipBorder border(boolean enabled, boolean selected, float width, ComposerImpl composer, int changed) {
         return AssistChipStyle.outline(composer, enabled, selected, width);
     }
 }

@@ -8,7 +8,7 @@ public final class InputChipStyle {
         return FilterChipStyle.elevation(elevation, defaultMask);
     }
 
-    public static ChipBorder border(boolean enabled, boolean selected, float width, cl4 composer, int changed) {
+    public static ChipBorder border(boolean enabled, boolean selected, float width, ComposerImpl composer, int changed) {
         return AssistChipStyle.outline(composer, enabled, selected, width);
     }
 }

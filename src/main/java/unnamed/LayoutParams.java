@@ -1,5 +1,5 @@
 /*
- * What a composable receives to compose into: the composer, seen as a parameter type.
+ * The layout parameters a delivery callback is handed; only passed through.
  */
 package unnamed;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ModifierBuilder {
     public static final LinkedHashMap registry = DeferredKt.registry;
 
-    public static LayoutScope build(List<Map<String, Object>> configs, Object appContext, Object scope, Object dispatcher, cl4 composer, int changed) {
+    public static LayoutScope build(List<Map<String, Object>> configs, Object appContext, Object scope, Object dispatcher, ComposerImpl composer, int changed) {
         return DeferredKt.applyModifiers(configs, appContext, scope, dispatcher, composer, changed);
     }
 }

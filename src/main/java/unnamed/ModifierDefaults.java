@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ModifierDefaults {
     public static final LinkedHashMap registry = DeferredKt.registry;
 
-    public static Modifier resolveModifier(List<Map<String, Object>> configs, Object parentScope, Object outerScope, Object scopeKey, cl4 composer, int changed) {
+    public static Modifier resolveModifier(List<Map<String, Object>> configs, Object parentScope, Object outerScope, Object scopeKey, ComposerImpl composer, int changed) {
         return DeferredKt.applyModifiers(configs, parentScope, outerScope, scopeKey, composer, changed);
     }
 }

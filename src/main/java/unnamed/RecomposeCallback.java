@@ -30,19 +30,19 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        int flags = y77.c(changed | 1);
+        int flags = Changed.updateChangedFlags(changed | 1);
         switch (tag) {
             case 7:
-                ChipComposables.assistChip(scope, (AssistChipProps) props, onClick, (LayoutParams) composer, flags);
+                ChipComposables.assistChip(scope, (AssistChipProps) props, onClick, (Composer) composer, flags);
                 break;
             case 8:
-                ChipComposables.inputChip(scope, (InputChipProps) props, onClick, (LayoutParams) composer, flags);
+                ChipComposables.inputChip(scope, (InputChipProps) props, onClick, (Composer) composer, flags);
                 break;
             case 9:
-                ChipComposables.filterChip(scope, (FilterChipProps) props, onClick, (LayoutParams) composer, flags);
+                ChipComposables.filterChip(scope, (FilterChipProps) props, onClick, (Composer) composer, flags);
                 break;
             default:
-                ChipComposables.suggestionChip(scope, (SuggestionChipProps) props, onClick, (LayoutParams) composer, flags);
+                ChipComposables.suggestionChip(scope, (SuggestionChipProps) props, onClick, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

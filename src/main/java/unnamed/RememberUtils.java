@@ -5,9 +5,9 @@
 package unnamed;
 
 public abstract class RememberUtils {
-	public static final RememberedState rememberState(boolean z, CallSupplier callSupplier, LayoutParams layoutParams, int i) {
+	public static final RememberedState rememberState(boolean z, CallSupplier callSupplier, Composer composer, int i) {
         CompositionLocal compositionLocal = LocalDensity.key;
-        ComposerImpl composerImpl = (ComposerImpl) layoutParams;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Direction direction = (Direction) composerImpl.consume(compositionLocal);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
         // The bits under mask 896 describe callSupplier: bits equal to 256 mean changed; bits 384
@@ -18,7 +18,7 @@ public abstract class RememberUtils {
         // The plain | makes every composer.changed call run, which keeps the slot reads in step.
         boolean changed = z3 | z4 | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(direction) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(z)) || (i & 48) == 32);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == EmptySlot.EMPTY) {
+        if (changed || rememberedValue == ComposerSentinel.EMPTY) {
             RememberedState rememberedState = new RememberedState(callSupplier, layoutDirection, z, direction);
             composerImpl.updateRememberedValue(rememberedState);
             rememberedValue = rememberedState;

@@ -26,7 +26,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SwitchRenderer.SwitchContent(scope, props, onToggle, (wx1) composer, y77.c(changed | 1));
+        SwitchRenderer.SwitchContent(scope, props, onToggle, (Composer) composer, Changed.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

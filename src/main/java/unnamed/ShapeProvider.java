@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ShapeProvider {
-    public static Elevation defaultShape(cl4 composer, int changed) {
-        return ((ThemeValues) composer.j(ThemeLocals.current)).buttonShape;
+    public static Elevation defaultShape(ComposerImpl composer, int changed) {
+        return ((ThemeValues) composer.consume(ThemeLocals.current)).buttonShape;
     }
 }

@@ -19,7 +19,7 @@ public class SlotViewContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ViewNodes.children(slot, (cl4) composer);
+        ViewNodes.children(slot, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

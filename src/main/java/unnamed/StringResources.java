@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 
 public final class StringResources {
-    public static String getString(cl4 composer, int id) {
-        return ((Context) composer.j(CompositionLocals.LocalContext)).getString(id);
+    public static String getString(ComposerImpl composer, int id) {
+        return ((Context) composer.consume(CompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -10,7 +10,7 @@ public final class SuggestionChipStyle {
         return AssistChipStyle.elevation(elevation, defaultMask);
     }
 
-    public static ChipBorder border(boolean enabled, float width, cl4 composer, int changed) {
+    public static ChipBorder border(boolean enabled, float width, ComposerImpl composer, int changed) {
         return AssistChipStyle.outline(composer, enabled, false, width);
     }
 }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class SwitchDefaults {
-    public static SwitchColorSet colors(cl4 composer) {
-        ColorPalette p = ((ThemeValues) composer.j(ThemeLocals.current)).palette;
+    public static SwitchColorSet colors(ComposerImpl composer) {
+        ColorPalette p = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
         if (p.switchColors == null) {
             long onSurface = PaletteTokens.colorFor(p, 17);
             long highest = PaletteTokens.colorFor(p, 38);

@@ -51,11 +51,11 @@ public final class SwitchLambda implements Function2 {
     Elevation elevation = this.elevation;
     float f = this.firstFloat;
     float f2 = this.secondFloat;
-    // Sets bit 0 of the captured changed flags and passes the result through y77.c. render
+    // Sets bit 0 of the captured changed flags and passes the result through Changed.updateChangedFlags. render
     // receives that result, not the raw field, while defaultFlags goes through unchanged.
-    int updatedChanged = y77.c(changed | 1);
+    int updatedChanged = Changed.updateChangedFlags(changed | 1);
     int i2 = defaultFlags;
-    wx1 currentComposer = (wx1) obj;
+    Composer currentComposer = (Composer) obj;
     switchHost.render(z, z2, shape, modifier, tonalSpec, elevation, f, f2, currentComposer, updatedChanged, i2);
     return Unit.INSTANCE;
   }

@@ -36,36 +36,36 @@ public abstract class SwitchRenderer {
      * native-clickable switch. changed carries caller-supplied status bits for the three arguments
      * plus bit 0, and it is kept unmodified for the restart lambda at the end.
      */
-    public static final void SwitchContent(SwitchScope scope, final SwitchProps props, final Function1 onToggle, wx1 composer, final int changed) {
+    public static final void SwitchContent(SwitchScope scope, final SwitchProps props, final Function1 onToggle, Composer composer, final int changed) {
         int dirty;
-        cl4 composer2 = (cl4) composer;
-        // The fixed key passed to Z identifies this call site. Every path, taken or skipped,
-        // continues to composer2.r() below, whose result receives the restart lambda.
-        composer2.Z(2013740342);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        // The fixed key passed to startRestartGroup identifies this call site. Every path, taken or skipped,
+        // continues to composer2.endRestartGroup() below, whose result receives the restart lambda.
+        composer2.startRestartGroup(2013740342);
         // Each argument has a two-bit status field in changed: mask 6 for scope, 48 for props and
         // 384 for onToggle. When a field is zero the status is computed here, and bit 3 of changed
-        // chooses whether scope is tested with composer2.f or composer2.h. The test gives 4 when
+        // chooses whether scope is tested with composer2.changed or composer2.changedInstance. The test gives 4 when
         // it returns true and 2 when it returns false.
         if ((6 & changed) == 0) {
-            dirty = (((changed & 8) == 0 ? composer2.f(scope) : composer2.h(scope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer2.changed(scope) : composer2.changedInstance(scope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((48 & changed) == 0) {
-            // Same scheme for props shifted up three bits: 32 if composer2.h returns true, 16
+            // Same scheme for props shifted up three bits: 32 if composer2.changedInstance returns true, 16
             // otherwise.
-            dirty |= composer2.h(props) ? 32 : 16;
+            dirty |= composer2.changedInstance(props) ? 32 : 16;
         }
         if ((384 & changed) == 0) {
             // Same for onToggle shifted up six bits: 256 or 128.
-            dirty |= composer2.h(onToggle) ? 256 : 128;
+            dirty |= composer2.changedInstance(onToggle) ? 256 : 128;
         }
         // 147 is 128 + 16 + 2 + 1, so dirty & 147 equals 146 only when bit 0 is clear and bits 1,
         // 4 and 7 are all set. Example: if none of the statuses were passed in and all three tests
         // returned false, dirty is 2 | 16 | 128 = 146 and the comparison is false. If scope tested
         // true instead, dirty is 4 | 16 | 128 = 148, 148 & 147 = 144, and the comparison is true.
-        // The body runs when O returns true.
-        if (composer2.O(dirty & 1, (dirty & 147) != 146)) {
+        // The body runs when shouldExecute returns true.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Looks up a child slot named thumbContent on the host. When it is absent, draw gets
             // null thumb content.
             final SlotView slot = SlotViewFactory.findSlot(scope.host, "thumbContent");
@@ -75,109 +75,109 @@ public abstract class SwitchRenderer {
             // scope and key, so the same props can yield different modifiers in different scopes.
             final Modifier modifier = ModifierDefaults.resolveModifier(props.getModifiers(), scope.parentScope, scope.outerScope, scope.scopeKey, composer2, 64);
             final boolean enabled = props.getEnabled();
-            mw1 thumbContent = null;
-            // Each branch calls X with its own key and both fall through to the single p(false)
-            // below, so exactly one p(false) follows whichever X ran.
+            ComposableLambda thumbContent = null;
+            // Each branch calls startReplaceGroup with its own key and both fall through to the single endGroup(false)
+            // below, so exactly one endGroup(false) follows whichever startReplaceGroup ran.
             if (slot == null) {
-                composer2.X(-764144181);
+                composer2.startReplaceGroup(-764144181);
             } else {
-                composer2.X(-764144180);
+                composer2.startReplaceGroup(-764144180);
                 // Wraps the slot in a SlotViewContent with index 0 and passes it with a fixed key
-                // through vfe.c. The result is the thumb content handed to draw.
-                thumbContent = vfe.c(-729799245, new SlotViewContent(slot, 0), composer2);
+                // through ComposableLambdas.remember. The result is the thumb content handed to draw.
+                thumbContent = ComposableLambdas.remember(-729799245, new SlotViewContent(slot, 0), composer2);
             }
-            composer2.p(false);
+            composer2.endGroup(false);
             // The sixteen colors all follow this pattern. toColor2 converts the prop color, and
-            // null selects the matching field of SwitchDefaults.colors(composer2), read between X and p(false).
-            // Otherwise the converted PropColor's a field is used and p(false) follows X directly. Each
-            // branch has its own X key, so the keys must stay distinct if branches are added or
+            // null selects the matching field of SwitchDefaults.colors(composer2), read between startReplaceGroup and endGroup(false).
+            // Otherwise the converted PropColor's a field is used and endGroup(false) follows startReplaceGroup directly. Each
+            // branch has its own startReplaceGroup key, so the keys must stay distinct if branches are added or
             // reordered.
             PropColor primaryBackgroundColor = ColorConversions.toColor2(props.getColors().getCheckedThumbColor());
             long checkedThumbColor;
             if (primaryBackgroundColor == null) {
-                composer2.X(-1825756537);
+                composer2.startReplaceGroup(-1825756537);
                 checkedThumbColor = SwitchDefaults.colors(composer2).checkedThumb;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825759017);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825759017);
+                composer2.endGroup(false);
                 checkedThumbColor = primaryBackgroundColor.a;
             }
             PropColor primaryBackgroundColor2 = ColorConversions.toColor2(props.getColors().getCheckedTrackColor());
             long checkedTrackColor;
             if (primaryBackgroundColor2 == null) {
-                composer2.X(-1825752537);
+                composer2.startReplaceGroup(-1825752537);
                 checkedTrackColor = SwitchDefaults.colors(composer2).checkedTrack;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825755017);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825755017);
+                composer2.endGroup(false);
                 checkedTrackColor = primaryBackgroundColor2.a;
             }
             PropColor primaryBackgroundColor3 = ColorConversions.toColor2(props.getColors().getCheckedBorderColor());
             long checkedBorderColor;
             if (primaryBackgroundColor3 == null) {
-                composer2.X(-1825748472);
+                composer2.startReplaceGroup(-1825748472);
                 checkedBorderColor = SwitchDefaults.colors(composer2).checkedBorder;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825750983);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825750983);
+                composer2.endGroup(false);
                 checkedBorderColor = primaryBackgroundColor3.a;
             }
             PropColor primaryBackgroundColor4 = ColorConversions.toColor2(props.getColors().getCheckedIconColor());
             long checkedIconColor;
             if (primaryBackgroundColor4 == null) {
-                composer2.X(-1825744506);
+                composer2.startReplaceGroup(-1825744506);
                 checkedIconColor = SwitchDefaults.colors(composer2).checkedIcon;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825746955);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825746955);
+                composer2.endGroup(false);
                 checkedIconColor = primaryBackgroundColor4.a;
             }
             PropColor primaryBackgroundColor5 = ColorConversions.toColor2(props.getColors().getUncheckedThumbColor());
             long uncheckedThumbColor;
             if (primaryBackgroundColor5 == null) {
-                composer2.X(-1825740407);
+                composer2.startReplaceGroup(-1825740407);
                 uncheckedThumbColor = SwitchDefaults.colors(composer2).uncheckedThumb;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825742949);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825742949);
+                composer2.endGroup(false);
                 uncheckedThumbColor = primaryBackgroundColor5.a;
             }
             PropColor primaryBackgroundColor6 = ColorConversions.toColor2(props.getColors().getUncheckedTrackColor());
             long uncheckedTrackColor;
             if (primaryBackgroundColor6 == null) {
-                composer2.X(-1825736215);
+                composer2.startReplaceGroup(-1825736215);
                 uncheckedTrackColor = SwitchDefaults.colors(composer2).uncheckedTrack;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825738757);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825738757);
+                composer2.endGroup(false);
                 uncheckedTrackColor = primaryBackgroundColor6.a;
             }
             PropColor primaryBackgroundColor7 = ColorConversions.toColor2(props.getColors().getUncheckedBorderColor());
             long uncheckedBorderColor;
             if (primaryBackgroundColor7 == null) {
-                composer2.X(-1825731958);
+                composer2.startReplaceGroup(-1825731958);
                 uncheckedBorderColor = SwitchDefaults.colors(composer2).uncheckedBorder;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825734531);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825734531);
+                composer2.endGroup(false);
                 uncheckedBorderColor = primaryBackgroundColor7.a;
             }
             PropColor primaryBackgroundColor8 = ColorConversions.toColor2(props.getColors().getUncheckedIconColor());
             long uncheckedIconColor;
             if (primaryBackgroundColor8 == null) {
-                composer2.X(-1825727800);
+                composer2.startReplaceGroup(-1825727800);
                 uncheckedIconColor = SwitchDefaults.colors(composer2).uncheckedIcon;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825730311);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825730311);
+                composer2.endGroup(false);
                 uncheckedIconColor = primaryBackgroundColor8.a;
             }
             // The disabled colors are read in border, thumb, track, icon order, unlike the checked
@@ -186,89 +186,89 @@ public abstract class SwitchRenderer {
             PropColor primaryBackgroundColor9 = ColorConversions.toColor2(props.getColors().getDisabledCheckedBorderColor());
             long disabledCheckedBorderColor;
             if (primaryBackgroundColor9 == null) {
-                composer2.X(-1825723184);
+                composer2.startReplaceGroup(-1825723184);
                 disabledCheckedBorderColor = SwitchDefaults.colors(composer2).disabledCheckedBorder;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825725943);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825725943);
+                composer2.endGroup(false);
                 disabledCheckedBorderColor = primaryBackgroundColor9.a;
             }
             PropColor primaryBackgroundColor10 = ColorConversions.toColor2(props.getColors().getDisabledCheckedThumbColor());
             long disabledCheckedThumbColor;
             if (primaryBackgroundColor10 == null) {
-                composer2.X(-1825718385);
+                composer2.startReplaceGroup(-1825718385);
                 disabledCheckedThumbColor = SwitchDefaults.colors(composer2).disabledCheckedThumb;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825721113);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825721113);
+                composer2.endGroup(false);
                 disabledCheckedThumbColor = primaryBackgroundColor10.a;
             }
             PropColor primaryBackgroundColor11 = ColorConversions.toColor2(props.getColors().getDisabledCheckedTrackColor());
             long disabledCheckedTrackColor;
             if (primaryBackgroundColor11 == null) {
-                composer2.X(-1825713617);
+                composer2.startReplaceGroup(-1825713617);
                 disabledCheckedTrackColor = SwitchDefaults.colors(composer2).disabledCheckedTrack;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825716345);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825716345);
+                composer2.endGroup(false);
                 disabledCheckedTrackColor = primaryBackgroundColor11.a;
             }
             PropColor primaryBackgroundColor12 = ColorConversions.toColor2(props.getColors().getDisabledCheckedIconColor());
             long disabledCheckedIconColor;
             if (primaryBackgroundColor12 == null) {
-                composer2.X(-1825708914);
+                composer2.startReplaceGroup(-1825708914);
                 disabledCheckedIconColor = SwitchDefaults.colors(composer2).disabledCheckedIcon;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825711611);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825711611);
+                composer2.endGroup(false);
                 disabledCheckedIconColor = primaryBackgroundColor12.a;
             }
             PropColor primaryBackgroundColor13 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedBorderColor());
             long disabledUncheckedBorderColor;
             if (primaryBackgroundColor13 == null) {
-                composer2.X(-1825703982);
+                composer2.startReplaceGroup(-1825703982);
                 disabledUncheckedBorderColor = SwitchDefaults.colors(composer2).disabledUncheckedBorder;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825706803);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825706803);
+                composer2.endGroup(false);
                 disabledUncheckedBorderColor = primaryBackgroundColor13.a;
             }
             PropColor primaryBackgroundColor14 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedThumbColor());
             long disabledUncheckedThumbColor;
             if (primaryBackgroundColor14 == null) {
-                composer2.X(-1825698991);
+                composer2.startReplaceGroup(-1825698991);
                 disabledUncheckedThumbColor = SwitchDefaults.colors(composer2).disabledUncheckedThumb;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825701781);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825701781);
+                composer2.endGroup(false);
                 disabledUncheckedThumbColor = primaryBackgroundColor14.a;
             }
             PropColor primaryBackgroundColor15 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedTrackColor());
             long disabledUncheckedTrackColor;
             if (primaryBackgroundColor15 == null) {
-                composer2.X(-1825694031);
+                composer2.startReplaceGroup(-1825694031);
                 disabledUncheckedTrackColor = SwitchDefaults.colors(composer2).disabledUncheckedTrack;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825696821);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825696821);
+                composer2.endGroup(false);
                 disabledUncheckedTrackColor = primaryBackgroundColor15.a;
             }
             PropColor primaryBackgroundColor16 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedIconColor());
             long disabledUncheckedIconColor;
             if (primaryBackgroundColor16 == null) {
-                composer2.X(-1825689136);
+                composer2.startReplaceGroup(-1825689136);
                 disabledUncheckedIconColor = SwitchDefaults.colors(composer2).disabledUncheckedIcon;
-                composer2.p(false);
+                composer2.endGroup(false);
             } else {
-                composer2.X(-1825691895);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1825691895);
+                composer2.endGroup(false);
                 disabledUncheckedIconColor = primaryBackgroundColor16.a;
             }
             // SwitchColorSet receives the colors as four groups (checked, unchecked, disabled checked,
@@ -278,16 +278,16 @@ public abstract class SwitchRenderer {
             // fixed flag arguments.
             SwitchNodes.draw(value, props.getNativeClickable() ? onToggle : null, modifier, thumbContent, enabled, new SwitchColorSet(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor), composer2, 0, 64);
         } else {
-            // Reached when O returns false. Props are not read, no colors are resolved and draw is
+            // Reached when shouldExecute returns false. Props are not read, no colors are resolved and draw is
             // not called.
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
-        // r() runs on both paths. When it returns an object, that object's d field gets a
+        // endRestartGroup() runs on both paths. When it returns a scope, its updateBlock gets a
         // RestartLambda holding the caller's original changed value (not dirty), the code 12 and
         // all three arguments.
-        x89 endRestartGroup = composer2.r();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(changed, 12, scope, props, onToggle);
+            endRestartGroup.updateBlock = new RestartLambda(changed, 12, scope, props, onToggle);
         }
     }
 }

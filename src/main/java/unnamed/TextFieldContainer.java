@@ -25,7 +25,7 @@ public final class TextFieldContainer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextFieldNodes.container(enabled, isError, interactionSource, colors, shape, (cl4) composer);
+        TextFieldNodes.container(enabled, isError, interactionSource, colors, shape, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class TextFieldDecoration implements Function3 {
     public final InteractionSource interactionSource;
     public final Indication indication;
     public final TextFieldColors colors;
-    public final mw1 container;
+    public final ComposableLambda container;
 
     public TextFieldDecoration(TextFieldShapes shapes, FieldText value, LabelStyle labelStyle, TextFieldTypography typography, TextFieldLabel label, Function2 iconContent, Function2 labelContent,
-               boolean enabled, boolean isError, InteractionSource interactionSource, Indication indication, TextFieldColors colors, mw1 container) {
+               boolean enabled, boolean isError, InteractionSource interactionSource, Indication indication, TextFieldColors colors, ComposableLambda container) {
         this.shapes = shapes;
         this.value = value;
         this.labelStyle = labelStyle;
@@ -41,7 +41,7 @@ public final class TextFieldDecoration implements Function3 {
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
-        TextFieldNodes.decorationBox(value, (Function2) innerTextField, labelContent, iconContent, enabled, isError, container, (cl4) composer);
+        TextFieldNodes.decorationBox(value, (Function2) innerTextField, labelContent, iconContent, enabled, isError, container, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class TextFieldModifiers {
-    public static Modifier withLabelPadding(Modifier modifier, boolean hasLabel, LabelStyle labelStyle, cl4 composer) {
+    public static Modifier withLabelPadding(Modifier modifier, boolean hasLabel, LabelStyle labelStyle, ComposerImpl composer) {
         return hasLabel ? modifier.then(new ModifierElement("labelPadding", labelStyle)) : modifier;
     }
 }

@@ -187,7 +187,7 @@ class ChipsColorsShapesTest {
 		assertEquals(listOf(2f, Color2(ColorUtils.fromLong(0xFFFF0000)), 3f), listOf(assist["elevation"], assist["borderColor"], assist["borderWidth"]))
 		assertEquals(null, assist["trailingIcon"])
 		assertEquals(listOf(token(31), token(14), Color2(Color2.TRANSPARENT), 0f), listOf(filter["containerColor"], filter["labelColor"], filter["borderColor"], filter["borderWidth"]))
-		assertEquals("avatar", ((input["leadingIcon"] as SlotContent).block as SlotRenderer).slot.slotName)
+		assertEquals("avatar", ((input["leadingIcon"] as ComposableLambda).block as SlotRenderer).slot.slotName)
 		assertEquals(listOf(Color2(Color2.withAlpha(palette.colors[17], 0.38f)), Color2(Color2.withAlpha(palette.colors[17], 0.12f)), 2f),
 			listOf(input["labelColor"], input["borderColor"], input["borderWidth"]))
 		assertTrue(suggestion["label"] === DefaultChipLabels.suggestionChipLabel)

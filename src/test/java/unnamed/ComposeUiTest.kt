@@ -126,7 +126,7 @@ class ComposeUiTest {
 		composer.compose { field(false).invoke(composer, 2) }
 		assertEquals(0, composer.drawn.size)
 
-		val content: (Any?, Any?) -> Unit = { c, _ -> (c as cl4).record("Body") }
+		val content: (Any?, Any?) -> Unit = { c, _ -> (c as ComposerImpl).record("Body") }
 		val state = ComposeState()
 		ComposeContentLambda(state, null, true, null, null, null, content, null, true, null, null, null, null, null, null, null, null, 16).invoke(composer, 0)
 		assertEquals(listOf("ScreenContent", "Body"), composer.drawn.map { it.kind })

@@ -196,8 +196,8 @@ class DispatchingLambdaTest {
 		assertSame(NoOpFrameListener.instance, scope.items[3])
 		val composer = ComposerImpl()
 		composer.compose {
-			items.forEach { (it.leadingIcon as mw1).invoke(Color2(0), composer, 0) }
-			(items[1].leadingIcon as mw1).invoke(Color2(0), composer, 16)
+			items.forEach { (it.leadingIcon as ComposableLambda).invoke(Color2(0), composer, 0) }
+			(items[1].leadingIcon as ComposableLambda).invoke(Color2(0), composer, 16)
 		}
 		assertEquals(listOf("Icon", "Image", "Image"), composer.drawn.map { it.kind })
 		assertEquals(7, composer.drawn[0]["resId"])
