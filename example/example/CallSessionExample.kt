@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppContext
 import unnamed.CallSessionModule
 import unnamed.hf9
-import unnamed.vk3
+import unnamed.EventName
 import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class CallSessionExample {
     val module = CallSessionModule().apply { appContext = AppContext(ReactApplicationContext(app)) }
     val definition = module.definition()
     println("module ${definition.name}: events ${definition.eventNames}, functions ${definition.functions.keys}")
-    definition.hooks.getValue(vk3.MODULE_CREATE).invoke()
+    definition.hooks.getValue(EventName.MODULE_CREATE).invoke()
     println("audioRoute() -> ${definition.functions.getValue("audioRoute").call()}")
 
     val component = definition.functions.getValue("start").call("Ann", "Video call", true, "exampleapp://calls/c1", mapOf("end" to "Hang up"))
@@ -57,7 +57,7 @@ class CallSessionExample {
     val incoming = shadowOf(notifications).getNotification(4712)
     println("push call -> ${show(4712)}, link ${shadowOf(incoming.contentIntent).savedIntent.dataString}, rings ${incoming.timeoutAfter} ms more")
 
-    definition.hooks.getValue(vk3.MODULE_DESTROY).invoke()
+    definition.hooks.getValue(EventName.MODULE_DESTROY).invoke()
     shadowOf(Looper.getMainLooper()).idle()
     println("events sent: ${module.appContext.sentEvents}")
   }

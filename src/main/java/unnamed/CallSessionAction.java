@@ -49,7 +49,7 @@ public final class CallSessionAction implements Function1 {
     /**
      * Fixes kind at 2, the branch that posts notification 4711; the scope argument is not stored.
      */
-    public CallSessionAction(CallSessionModule module, fi7 scope) {
+    public CallSessionAction(CallSessionModule module, ModuleDefinitionBuilder scope) {
         this.kind = 2;
         this.host = module;
     }
@@ -118,7 +118,7 @@ public final class CallSessionAction implements Function1 {
                 } catch (Throwable ignored) {
                 }
                 // g() gives the current activity; null means the PiP parameters are not updated.
-                Activity currentActivity = ongoingModule.getAppContext().g();
+                Activity currentActivity = ongoingModule.getAppContext().getCurrentActivity();
                 if (currentActivity != null) {
                     // A null result from buildPipParams skips the update; otherwise the parameters
                     // go to the UI thread through ActivityParamsTask kind 16.
@@ -212,7 +212,7 @@ public final class CallSessionAction implements Function1 {
                 // The flag is stored on the host before buildPipParams is called; the PiP update
                 // that follows is the same as in case 2.
                 this.host.autoPipEnabled = autoPip;
-                Activity pipActivity = module.getAppContext().g();
+                Activity pipActivity = module.getAppContext().getCurrentActivity();
                 if (pipActivity != null) {
                     PictureInPictureParams autoPipParams = module.buildPipParams();
                     if (autoPipParams != null) {
@@ -327,7 +327,7 @@ public final class CallSessionAction implements Function1 {
                 break;
             case 10:
                 ((Object[]) obj).getClass();
-                Activity activeActivity = module.getAppContext().g();
+                Activity activeActivity = module.getAppContext().getCurrentActivity();
                 // No current activity is reported as not in PiP.
                 if (activeActivity == null) {
                     result = Boolean.FALSE;
@@ -341,7 +341,7 @@ public final class CallSessionAction implements Function1 {
                 // Any other kind asks to enter PiP. It returns false when there is no activity or
                 // no parameters, and true as soon as ActivityParamsTask kind 4 is posted,
                 // before the UI thread runs it.
-                Activity targetActivity = module.getAppContext().g();
+                Activity targetActivity = module.getAppContext().getCurrentActivity();
                 if (targetActivity == null) {
                     result = Boolean.FALSE;
                     break;

@@ -15,7 +15,7 @@ public final class CallSessionLifecycleListener implements Function0<Unit> {
     public final int kind;
     public final CallSessionModule host;
 
-    public CallSessionLifecycleListener(CallSessionModule module, fi7 scope) {
+    public CallSessionLifecycleListener(CallSessionModule module, ModuleDefinitionBuilder scope) {
         this.kind = 0;
         this.host = module;
     }

@@ -3,7 +3,7 @@
  * definition() builds a fresh description on each call. That description holds two event names,
  * hooks for module create and destroy, and twelve functions. Each function is registered by name
  * with argument descriptors in call order, a return descriptor and a CallSessionAction
- * handler. Return descriptors are shared through the ok9.a() cache. buildPipParams reads
+ * handler. Return descriptors are shared through the ReturnTypes cache. buildPipParams reads
  * CallService state and autoPipEnabled at the moment it is called. It uses getReactContext, so it
  * needs an app context to be present.
  */
@@ -20,7 +20,7 @@ import com.grabbity.app.R
 import expo.modules.callsession.CallService
 import kotlin.reflect.typeOf
 
-public class CallSessionModule : bi7() {
+public class CallSessionModule : Module() {
 
 	var moduleHolder: CallSessionHolder? = null
 	@JvmField var eventEmitter: AudioRouteCallback? = null
@@ -34,73 +34,73 @@ public class CallSessionModule : bi7() {
 	 * Each call builds every descriptor again, except those found in the caches. The function
 	 * names registered here are the keys under which the handlers are stored in the j() map.
 	 */
-	override fun definition(): gi7 {
-		// Paired with lud.d in the finally block, so the matching close runs even when a step
+	override fun definition(): ModuleDefinitionData {
+		// Paired with Tracing.d in the finally block, so the matching close runs even when a step
 		// below throws.
-		lud.b("[ExpoModulesCore] ${CallSessionModule::class.java}.ModuleDefinition")
+		Tracing.beginSection("[ExpoModulesCore] ${CallSessionModule::class.java}.ModuleDefinition")
 		try {
-			val moduleDefinitionBuilder = fi7(this)
+			val moduleDefinitionBuilder = ModuleDefinitionBuilder(this)
 
-			moduleDefinitionBuilder.k("CallSession")
+			moduleDefinitionBuilder.name("CallSession")
 
 			// Declares both event names in a single call before any function is registered.
-			moduleDefinitionBuilder.b("onAction", "onAudioRoute")
+			moduleDefinitionBuilder.events("onAction", "onAudioRoute")
 
-			// The hooks are stored in the n() map under vk3 keys, so assigning the same key again
+			// The hooks are stored in the n() map under EventName keys, so assigning the same key again
 			// would replace the earlier hook.
-			moduleDefinitionBuilder.n()[vk3.MODULE_CREATE] =
-				ij0(vk3.MODULE_CREATE, CallSessionLifecycleListener(this, 1))
+			moduleDefinitionBuilder.eventListeners()[EventName.MODULE_CREATE] =
+				EventListener(EventName.MODULE_CREATE, CallSessionLifecycleListener(this, 1))
 
-			moduleDefinitionBuilder.n()[vk3.MODULE_DESTROY] =
-				ij0(vk3.MODULE_DESTROY, CallSessionLifecycleListener(this, moduleDefinitionBuilder))
+			moduleDefinitionBuilder.eventListeners()[EventName.MODULE_DESTROY] =
+				EventListener(EventName.MODULE_DESTROY, CallSessionLifecycleListener(this, moduleDefinitionBuilder))
 
 			// Argument types are taken from the shared cache, else built with a lazily resolved type.
-			val startConverters = moduleDefinitionBuilder.h()
+			val startConverters = moduleDefinitionBuilder.converters()
 			// The cache key pairs the class with a flag that is true only for ring's nullable
-			// String argument. Argument descriptors built here are not written back to ur.a(),
-			// whereas return descriptors are written to ok9.a().
-			var startArg0 = ur.a()[Pair(String::class, false)] as rr?
+			// String argument. Argument descriptors built here are not written back to TypeCache.cache,
+			// whereas return descriptors are written to ReturnTypes.cache.
+			var startArg0 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (startArg0 == null) {
-				// If building the xpb value throws, runCatching yields null and the descriptor
-				// falls back to oyd.b with the same Kotlin type.
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				startArg0 = rr(type ?: oyd.b(typeOf<String>()), startConverters)
+				// If building the LazyConverter value throws, runCatching yields null and the descriptor
+				// falls back to ConverterFactory.fromType with the same Kotlin type.
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				startArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), startConverters)
 			}
-			var startArg1 = ur.a()[Pair(String::class, false)] as rr?
+			var startArg1 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (startArg1 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				startArg1 = rr(type ?: oyd.b(typeOf<String>()), startConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				startArg1 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), startConverters)
 			}
-			var startArg2 = ur.a()[Pair(Boolean::class, false)] as rr?
+			var startArg2 = TypeCache.cache[Pair(Boolean::class, false)] as CachedConverter?
 			if (startArg2 == null) {
-				val type = runCatching { xpb(vyd.c(o58.k)) { typeOf<Boolean>() } }.getOrNull()
-				startArg2 = rr(type ?: oyd.b(typeOf<Boolean>()), startConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.BOOLEAN)) { typeOf<Boolean>() } }.getOrNull()
+				startArg2 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Boolean>()), startConverters)
 			}
-			var startArg3 = ur.a()[Pair(String::class, false)] as rr?
+			var startArg3 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (startArg3 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				startArg3 = rr(type ?: oyd.b(typeOf<String>()), startConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				startArg3 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), startConverters)
 			}
 			// The key holds only Map::class, so any cached Map entry is reused whatever its key
 			// and value types. A descriptor built here describes Map<String, String>.
-			var startArg4 = ur.a()[Pair(Map::class, false)] as rr?
+			var startArg4 = TypeCache.cache[Pair(Map::class, false)] as CachedConverter?
 			if (startArg4 == null) {
 				val type = runCatching {
-					xpb(vyd.c(o58.b(Map::class.java, false, listOf(o58.i, o58.i)))) { typeOf<Map<String, String>>() }
+					LazyConverter(TypeSpecs.of(TypeParams.genericType(Map::class.java, false, listOf(TypeArgument.STRING, TypeArgument.STRING)))) { typeOf<Map<String, String>>() }
 				}.getOrNull()
-				startArg4 = rr(type ?: oyd.b(typeOf<Map<String, String>>()), startConverters)
+				startArg4 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Map<String, String>>()), startConverters)
 			}
 			// Return descriptors are cached per Java class, so the first function with a given
 			// return class builds one and later functions reuse it. start is the only function
 			// that returns ComponentName.
-			var startReturnType = ok9.a()[ComponentName::class.java] as mk9?
+			var startReturnType = ReturnTypes.cache[ComponentName::class.java] as ReturnType?
 			if (startReturnType == null) {
-				startReturnType = mk9(oqc.a(ComponentName::class.java) ?: oqc.b(ComponentName::class.java, null))
-				ok9.a()[ComponentName::class.java] = startReturnType
+				startReturnType = ReturnType(ReturnConverters.unitConverter(ComponentName::class.java) ?: ReturnConverters.checked(ComponentName::class.java, null))
+				ReturnTypes.cache[ComponentName::class.java] = startReturnType
 			}
 			// Callers must pass arguments in this order: String, String, Boolean, String,
 			// Map<String, String>.
-			moduleDefinitionBuilder.j()["start"] = b0b(
+			moduleDefinitionBuilder.functions()["start"] = SyncFunction(
 				"start",
 				arrayOf(startArg0, startArg1, startArg2, startArg3, startArg4),
 				startReturnType,
@@ -109,60 +109,60 @@ public class CallSessionModule : bi7() {
 
 			// Any is the return class for stop and five other functions, so the descriptor built
 			// here is reused by each of them.
-			var stopReturnType = ok9.a()[Any::class.java] as mk9?
+			var stopReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (stopReturnType == null) {
-				stopReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = stopReturnType
+				stopReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = stopReturnType
 			}
-			moduleDefinitionBuilder.j()["stop"] = b0b(
+			moduleDefinitionBuilder.functions()["stop"] = SyncFunction(
 				"stop",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				stopReturnType,
 				CallSessionAction(this, 6),
 			)
 
-			val showIncomingConverters = moduleDefinitionBuilder.h()
-			var showIncomingArg0 = ur.a()[Pair(String::class, false)] as rr?
+			val showIncomingConverters = moduleDefinitionBuilder.converters()
+			var showIncomingArg0 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (showIncomingArg0 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				showIncomingArg0 = rr(type ?: oyd.b(typeOf<String>()), showIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				showIncomingArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), showIncomingConverters)
 			}
-			var showIncomingArg1 = ur.a()[Pair(String::class, false)] as rr?
+			var showIncomingArg1 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (showIncomingArg1 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				showIncomingArg1 = rr(type ?: oyd.b(typeOf<String>()), showIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				showIncomingArg1 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), showIncomingConverters)
 			}
-			var showIncomingArg2 = ur.a()[Pair(String::class, false)] as rr?
+			var showIncomingArg2 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (showIncomingArg2 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				showIncomingArg2 = rr(type ?: oyd.b(typeOf<String>()), showIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				showIncomingArg2 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), showIncomingConverters)
 			}
-			var showIncomingArg3 = ur.a()[Pair(String::class, false)] as rr?
+			var showIncomingArg3 = TypeCache.cache[Pair(String::class, false)] as CachedConverter?
 			if (showIncomingArg3 == null) {
-				val type = runCatching { xpb(vyd.c(o58.i)) { typeOf<String>() } }.getOrNull()
-				showIncomingArg3 = rr(type ?: oyd.b(typeOf<String>()), showIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.STRING)) { typeOf<String>() } }.getOrNull()
+				showIncomingArg3 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String>()), showIncomingConverters)
 			}
-			var showIncomingArg4 = ur.a()[Pair(Map::class, false)] as rr?
+			var showIncomingArg4 = TypeCache.cache[Pair(Map::class, false)] as CachedConverter?
 			if (showIncomingArg4 == null) {
 				val type = runCatching {
-					xpb(vyd.c(o58.b(Map::class.java, false, listOf(o58.i, o58.i)))) { typeOf<Map<String, String>>() }
+					LazyConverter(TypeSpecs.of(TypeParams.genericType(Map::class.java, false, listOf(TypeArgument.STRING, TypeArgument.STRING)))) { typeOf<Map<String, String>>() }
 				}.getOrNull()
-				showIncomingArg4 = rr(type ?: oyd.b(typeOf<Map<String, String>>()), showIncomingConverters)
+				showIncomingArg4 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Map<String, String>>()), showIncomingConverters)
 			}
 			// The sixth argument of showIncoming is a Double, the only numeric parameter in the
 			// module.
-			var showIncomingArg5 = ur.a()[Pair(Double::class, false)] as rr?
+			var showIncomingArg5 = TypeCache.cache[Pair(Double::class, false)] as CachedConverter?
 			if (showIncomingArg5 == null) {
-				val type = runCatching { xpb(vyd.c(o58.g)) { typeOf<Double>() } }.getOrNull()
-				showIncomingArg5 = rr(type ?: oyd.b(typeOf<Double>()), showIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.DOUBLE)) { typeOf<Double>() } }.getOrNull()
+				showIncomingArg5 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Double>()), showIncomingConverters)
 			}
-			var showIncomingReturnType = ok9.a()[Unit::class.java] as mk9?
+			var showIncomingReturnType = ReturnTypes.cache[Unit::class.java] as ReturnType?
 			if (showIncomingReturnType == null) {
-				showIncomingReturnType = mk9(oqc.a(Unit::class.java) ?: oqc.b(Unit::class.java, null))
-				ok9.a()[Unit::class.java] = showIncomingReturnType
+				showIncomingReturnType = ReturnType(ReturnConverters.unitConverter(Unit::class.java) ?: ReturnConverters.checked(Unit::class.java, null))
+				ReturnTypes.cache[Unit::class.java] = showIncomingReturnType
 			}
 			// Takes six arguments: four Strings, then a Map<String, String>, then a Double.
-			moduleDefinitionBuilder.j()["showIncoming"] = b0b(
+			moduleDefinitionBuilder.functions()["showIncoming"] = SyncFunction(
 				"showIncoming",
 				arrayOf(
 					showIncomingArg0,
@@ -176,157 +176,157 @@ public class CallSessionModule : bi7() {
 				CallSessionAction(this, 0),
 			)
 
-			val cancelIncomingConverters = moduleDefinitionBuilder.h()
-			var cancelIncomingArg0 = ur.a()[Pair(Boolean::class, false)] as rr?
+			val cancelIncomingConverters = moduleDefinitionBuilder.converters()
+			var cancelIncomingArg0 = TypeCache.cache[Pair(Boolean::class, false)] as CachedConverter?
 			if (cancelIncomingArg0 == null) {
-				val type = runCatching { xpb(vyd.c(o58.k)) { typeOf<Boolean>() } }.getOrNull()
-				cancelIncomingArg0 = rr(type ?: oyd.b(typeOf<Boolean>()), cancelIncomingConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.BOOLEAN)) { typeOf<Boolean>() } }.getOrNull()
+				cancelIncomingArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Boolean>()), cancelIncomingConverters)
 			}
-			var cancelIncomingReturnType = ok9.a()[Unit::class.java] as mk9?
+			var cancelIncomingReturnType = ReturnTypes.cache[Unit::class.java] as ReturnType?
 			if (cancelIncomingReturnType == null) {
-				cancelIncomingReturnType = mk9(oqc.a(Unit::class.java) ?: oqc.b(Unit::class.java, null))
-				ok9.a()[Unit::class.java] = cancelIncomingReturnType
+				cancelIncomingReturnType = ReturnType(ReturnConverters.unitConverter(Unit::class.java) ?: ReturnConverters.checked(Unit::class.java, null))
+				ReturnTypes.cache[Unit::class.java] = cancelIncomingReturnType
 			}
-			moduleDefinitionBuilder.j()["cancelIncoming"] = b0b(
+			moduleDefinitionBuilder.functions()["cancelIncoming"] = SyncFunction(
 				"cancelIncoming",
 				arrayOf(cancelIncomingArg0),
 				cancelIncomingReturnType,
 				CallSessionAction(this, 1),
 			)
 
-			var canRingFullScreenReturnType = ok9.a()[Any::class.java] as mk9?
+			var canRingFullScreenReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (canRingFullScreenReturnType == null) {
-				canRingFullScreenReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = canRingFullScreenReturnType
+				canRingFullScreenReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = canRingFullScreenReturnType
 			}
-			moduleDefinitionBuilder.j()["canRingFullScreen"] = b0b(
+			moduleDefinitionBuilder.functions()["canRingFullScreen"] = SyncFunction(
 				"canRingFullScreen",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				canRingFullScreenReturnType,
 				CallSessionAction(this, 7),
 			)
 
-			val setMutedConverters = moduleDefinitionBuilder.h()
-			var setMutedArg0 = ur.a()[Pair(Boolean::class, false)] as rr?
+			val setMutedConverters = moduleDefinitionBuilder.converters()
+			var setMutedArg0 = TypeCache.cache[Pair(Boolean::class, false)] as CachedConverter?
 			if (setMutedArg0 == null) {
-				val type = runCatching { xpb(vyd.c(o58.k)) { typeOf<Boolean>() } }.getOrNull()
-				setMutedArg0 = rr(type ?: oyd.b(typeOf<Boolean>()), setMutedConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.BOOLEAN)) { typeOf<Boolean>() } }.getOrNull()
+				setMutedArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Boolean>()), setMutedConverters)
 			}
-			var setMutedReturnType = ok9.a()[Unit::class.java] as mk9?
+			var setMutedReturnType = ReturnTypes.cache[Unit::class.java] as ReturnType?
 			if (setMutedReturnType == null) {
-				setMutedReturnType = mk9(oqc.a(Unit::class.java) ?: oqc.b(Unit::class.java, null))
-				ok9.a()[Unit::class.java] = setMutedReturnType
+				setMutedReturnType = ReturnType(ReturnConverters.unitConverter(Unit::class.java) ?: ReturnConverters.checked(Unit::class.java, null))
+				ReturnTypes.cache[Unit::class.java] = setMutedReturnType
 			}
 			// Unlike the other functions, the setMuted handler is given the builder instead of a
 			// number, as is the destroy hook.
-			moduleDefinitionBuilder.j()["setMuted"] = b0b(
+			moduleDefinitionBuilder.functions()["setMuted"] = SyncFunction(
 				"setMuted",
 				arrayOf(setMutedArg0),
 				setMutedReturnType,
 				CallSessionAction(this, moduleDefinitionBuilder),
 			)
 
-			val ringConverters = moduleDefinitionBuilder.h()
-			// The true flag in the key and o58.j with typeOf<String?>() describe a nullable
+			val ringConverters = moduleDefinitionBuilder.converters()
+			// The true flag in the key and TypeArgument.NULLABLE_STRING with typeOf<String?>() describe a nullable
 			// String, the only nullable argument in the module.
-			var ringArg0 = ur.a()[Pair(String::class, true)] as rr?
+			var ringArg0 = TypeCache.cache[Pair(String::class, true)] as CachedConverter?
 			if (ringArg0 == null) {
-				val type = runCatching { xpb(vyd.c(o58.j)) { typeOf<String?>() } }.getOrNull()
-				ringArg0 = rr(type ?: oyd.b(typeOf<String?>()), ringConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.NULLABLE_STRING)) { typeOf<String?>() } }.getOrNull()
+				ringArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<String?>()), ringConverters)
 			}
-			var ringReturnType = ok9.a()[Unit::class.java] as mk9?
+			var ringReturnType = ReturnTypes.cache[Unit::class.java] as ReturnType?
 			if (ringReturnType == null) {
-				ringReturnType = mk9(oqc.a(Unit::class.java) ?: oqc.b(Unit::class.java, null))
-				ok9.a()[Unit::class.java] = ringReturnType
+				ringReturnType = ReturnType(ReturnConverters.unitConverter(Unit::class.java) ?: ReturnConverters.checked(Unit::class.java, null))
+				ReturnTypes.cache[Unit::class.java] = ringReturnType
 			}
-			moduleDefinitionBuilder.j()["ring"] = b0b(
+			moduleDefinitionBuilder.functions()["ring"] = SyncFunction(
 				"ring",
 				arrayOf(ringArg0),
 				ringReturnType,
 				CallSessionAction(this, 3),
 			)
 
-			var audioRouteReturnType = ok9.a()[Any::class.java] as mk9?
+			var audioRouteReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (audioRouteReturnType == null) {
-				audioRouteReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = audioRouteReturnType
+				audioRouteReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = audioRouteReturnType
 			}
-			moduleDefinitionBuilder.j()["audioRoute"] = b0b(
+			moduleDefinitionBuilder.functions()["audioRoute"] = SyncFunction(
 				"audioRoute",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				audioRouteReturnType,
 				CallSessionAction(this, 8),
 			)
 
-			var pipSupportedReturnType = ok9.a()[Any::class.java] as mk9?
+			var pipSupportedReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (pipSupportedReturnType == null) {
-				pipSupportedReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = pipSupportedReturnType
+				pipSupportedReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = pipSupportedReturnType
 			}
-			moduleDefinitionBuilder.j()["pipSupported"] = b0b(
+			moduleDefinitionBuilder.functions()["pipSupported"] = SyncFunction(
 				"pipSupported",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				pipSupportedReturnType,
 				CallSessionAction(this, 9),
 			)
 
-			var isInPipReturnType = ok9.a()[Any::class.java] as mk9?
+			var isInPipReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (isInPipReturnType == null) {
-				isInPipReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = isInPipReturnType
+				isInPipReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = isInPipReturnType
 			}
-			moduleDefinitionBuilder.j()["isInPip"] = b0b(
+			moduleDefinitionBuilder.functions()["isInPip"] = SyncFunction(
 				"isInPip",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				isInPipReturnType,
 				CallSessionAction(this, 10),
 			)
 
-			val setAutoPipConverters = moduleDefinitionBuilder.h()
-			var setAutoPipArg0 = ur.a()[Pair(Boolean::class, false)] as rr?
+			val setAutoPipConverters = moduleDefinitionBuilder.converters()
+			var setAutoPipArg0 = TypeCache.cache[Pair(Boolean::class, false)] as CachedConverter?
 			if (setAutoPipArg0 == null) {
-				val type = runCatching { xpb(vyd.c(o58.k)) { typeOf<Boolean>() } }.getOrNull()
-				setAutoPipArg0 = rr(type ?: oyd.b(typeOf<Boolean>()), setAutoPipConverters)
+				val type = runCatching { LazyConverter(TypeSpecs.of(TypeArgument.BOOLEAN)) { typeOf<Boolean>() } }.getOrNull()
+				setAutoPipArg0 = CachedConverter(type ?: ConverterFactory.fromType(typeOf<Boolean>()), setAutoPipConverters)
 			}
-			var setAutoPipReturnType = ok9.a()[Unit::class.java] as mk9?
+			var setAutoPipReturnType = ReturnTypes.cache[Unit::class.java] as ReturnType?
 			if (setAutoPipReturnType == null) {
-				setAutoPipReturnType = mk9(oqc.a(Unit::class.java) ?: oqc.b(Unit::class.java, null))
-				ok9.a()[Unit::class.java] = setAutoPipReturnType
+				setAutoPipReturnType = ReturnType(ReturnConverters.unitConverter(Unit::class.java) ?: ReturnConverters.checked(Unit::class.java, null))
+				ReturnTypes.cache[Unit::class.java] = setAutoPipReturnType
 			}
-			moduleDefinitionBuilder.j()["setAutoPip"] = b0b(
+			moduleDefinitionBuilder.functions()["setAutoPip"] = SyncFunction(
 				"setAutoPip",
 				arrayOf(setAutoPipArg0),
 				setAutoPipReturnType,
 				CallSessionAction(this, 4),
 			)
 
-			var enterPipReturnType = ok9.a()[Any::class.java] as mk9?
+			var enterPipReturnType = ReturnTypes.cache[Any::class.java] as ReturnType?
 			if (enterPipReturnType == null) {
-				enterPipReturnType = mk9(oqc.a(Any::class.java) ?: oqc.b(Any::class.java, null))
-				ok9.a()[Any::class.java] = enterPipReturnType
+				enterPipReturnType = ReturnType(ReturnConverters.unitConverter(Any::class.java) ?: ReturnConverters.checked(Any::class.java, null))
+				ReturnTypes.cache[Any::class.java] = enterPipReturnType
 			}
-			moduleDefinitionBuilder.j()["enterPip"] = b0b(
+			moduleDefinitionBuilder.functions()["enterPip"] = SyncFunction(
 				"enterPip",
-				emptyArray<rr>(),
+				emptyArray<CachedConverter>(),
 				enterPipReturnType,
 				CallSessionAction(this, 11),
 			)
 
 			// The description is returned only after every function is registered, and the finally
 			// block still runs afterwards.
-			return moduleDefinitionBuilder.l()
+			return moduleDefinitionBuilder.buildModule()
 		} finally {
-			lud.d()
+			Tracing.endSection()
 		}
 	}
 
 	/**
-	 * Logs "No app context" and returns null when appContext.b.e() yields null, so callers must
+	 * Logs "No app context" and returns null when appContext.reactContext yields null, so callers must
 	 * handle the null.
 	 */
 	fun getReactContext(): ReactApplicationContext? {
-		return appContext.b.e() ?: run {
-			uv9.l("No app context")
+		return appContext.reactContext ?: run {
+			ModuleLogger.error("No app context")
 			null
 		}
 	}

@@ -201,7 +201,7 @@ class CallSessionModuleTest {
 		shadowOf(audio).setAvailableCommunicationDevices(listOf(earpiece, speaker))
 		audio.setCommunicationDevice(speaker)
 
-		definition.hooks.getValue(vk3.MODULE_CREATE).invoke()
+		definition.hooks.getValue(EventName.MODULE_CREATE).invoke()
 		assertEquals(mapOf("current" to "speaker", "available" to listOf("earpiece", "speaker")), call("audioRoute"))
 
 		app.sendBroadcast(Intent("expo.modules.callsession.MUTE").setPackage(app.packageName))
@@ -213,7 +213,7 @@ class CallSessionModuleTest {
 		assertEquals(mapOf("action" to "end"), events.last { it.first == "onAction" }.second)
 		assertEquals("speaker", events.last { it.first == "onAudioRoute" }.second["current"])
 
-		definition.hooks.getValue(vk3.MODULE_DESTROY).invoke()
+		definition.hooks.getValue(EventName.MODULE_DESTROY).invoke()
 		val sent = events.size
 		app.sendBroadcast(Intent("expo.modules.callsession.END").setPackage(app.packageName))
 		shadowOf(Looper.getMainLooper()).idle()
