@@ -8,6 +8,7 @@ package example
 import android.app.NotificationManager
 import android.os.Looper
 import com.facebook.react.bridge.ReactApplicationContext
+import com.google.firebase.messaging.RemoteMessage
 import expo.modules.callsession.CallMessagingService
 import expo.modules.callsession.CallService
 import org.junit.Test
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContext
 import unnamed.CallSessionModule
-import unnamed.hf9
 import unnamed.EventName
 import java.time.Instant
 
@@ -53,7 +53,7 @@ class CallSessionExample {
 
     val push = Robolectric.buildService(CallMessagingService::class.java).create().get()
     val body = """{"type":"call","callId":"c2","conversationId":"conv9","video":"0","title":"Bob","text":"Incoming call","startedAt":"${Instant.now().minusSeconds(10)}"}"""
-    push.onMessageReceived(hf9(mapOf("body" to body)))
+    push.onMessageReceived(RemoteMessage(mapOf("body" to body)))
     val incoming = shadowOf(notifications).getNotification(4712)
     println("push call -> ${show(4712)}, link ${shadowOf(incoming.contentIntent).savedIntent.dataString}, rings ${incoming.timeoutAfter} ms more")
 

@@ -62,19 +62,17 @@ object ViewNodes {
 	}
 }
 
-/** The text field: records its value, modifier, state and cursor colour, then draws its decoration around the inner text. */
-object dk0 {
+/** The text field, its decoration and container. */
+object TextFieldNodes {
+	/** Records the field's value, modifier, state and cursor colour, then draws its decoration around the inner text. */
 	@JvmStatic
-	fun b(value: FieldText, modifier: Modifier, enabled: Boolean, style: TextFieldStyle?, padding: TextFieldPadding?, animation: TextFieldAnimation?, transformation: Any?, typography: TextFieldTypography?, interactionSource: InteractionSource?,
+	fun textField(value: FieldText, modifier: Modifier, enabled: Boolean, style: TextFieldStyle?, padding: TextFieldPadding?, animation: TextFieldAnimation?, transformation: Any?, typography: TextFieldTypography?, interactionSource: InteractionSource?,
 		cursorBrush: SolidColor, shapes: TextFieldShapes?, decorationBox: TextFieldDecoration, pressState: PressState?, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
 		composer.record("TextField", "value" to value.text, "modifier" to modifier, "enabled" to enabled, "cursorColor" to Color2(cursorBrush.color))
 		val inner: (Any?, Any?) -> Any? = { c, _ -> (c as ComposerImpl).record("InnerText", "text" to value.text) }
 		decorationBox.invoke(inner, composer, 0)
 	}
-}
 
-/** The text field's decoration and container. */
-object TextFieldNodes {
 	@JvmStatic
 	fun decorationBox(value: FieldText, inner: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, label: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
 		icon: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, enabled: Boolean, isError: Boolean, container: ComposableLambda, composer: ComposerImpl) {

@@ -2,29 +2,29 @@
 package unnamed
 
 /** A modifier node; invalidate() asks for it to be drawn again and counts the requests. */
-open class lh7 {
+open class ModifierNode {
 	var invalidations = 0
 	fun invalidate() {
 		invalidations++
 	}
 }
 
-/** A modifier element: creates its node (b) and updates an existing one (c). */
-abstract class rh7 {
-	abstract fun b(): lh7
-	abstract fun c(lh: lh7)
+/** A modifier element: creates its node and updates an existing one. */
+abstract class ModifierNodeElement {
+	abstract fun create(): ModifierNode
+	abstract fun update(current: ModifierNode)
 }
 
 /** A modifier element that is not a node element. */
-interface cp4
+interface PlainModifierElement
 
 /** A semantics configuration: the properties set on it. */
-class ee2 {
+class SemanticsConfiguration {
 	val props = LinkedHashMap<String, Any?>()
 	override fun toString() = "SemanticsConfiguration$props"
 }
 
-abstract class ModifierNodeBase : lh7() {
+abstract class ModifierNodeBase : ModifierNode() {
 	abstract fun shouldAutoInvalidate(): Boolean
 }
 
@@ -86,7 +86,7 @@ object SnapshotObservation {
 }
 
 object DrawInvalidation {
-	@JvmStatic fun invalidate(node: lh7) = node.invalidate()
+	@JvmStatic fun invalidate(node: ModifierNode) = node.invalidate()
 }
 
 /** The draw scope's canvas side: its size, and the rectangles it fills. */

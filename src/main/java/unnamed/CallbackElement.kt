@@ -1,22 +1,22 @@
 /*
- * Wraps a callback: b() puts it in a new CallbackNode, and c() swaps it into an existing node,
- * calling g1() only on a changed reference. Equality and hash follow the callback.
+ * Wraps a callback: create() puts it in a new CallbackNode, and update() swaps it into an existing node,
+ * calling requestUpdate() only on a changed reference. Equality and hash follow the callback.
  */
 package unnamed
 
-internal class CallbackElement(val callback: (Any?) -> Unit) : rh7() {
-	override fun b(): lh7 {
+internal class CallbackElement(val callback: (Any?) -> Unit) : ModifierNodeElement() {
+	override fun create(): ModifierNode {
 		val node = CallbackNode()
 		node.callback = callback
 		return node
 	}
 
-	override fun c(lh: lh7) {
-		val node = lh as CallbackNode
+	override fun update(current: ModifierNode) {
+		val node = current as CallbackNode
 		val callback = this.callback
 		if (callback !== node.callback) {
 			node.callback = callback
-			node.g1()
+			node.requestUpdate()
 		}
 	}
 

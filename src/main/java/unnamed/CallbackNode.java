@@ -1,5 +1,5 @@
 /*
- * The node of a CallbackElement: holds the callback; g1() marks the node for another pass once
+ * The node of a CallbackElement: holds the callback; requestUpdate() marks the node for another pass once
  * the callback is swapped.
  */
 package unnamed;
@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackNode extends lh7 {
+public final class CallbackNode extends ModifierNode {
     public Function1<Object, Unit> callback;
 
-    public void g1() {
+    public void requestUpdate() {
         invalidate();
     }
 }

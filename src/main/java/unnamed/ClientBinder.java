@@ -6,7 +6,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ClientBinder extends com.google.android.gms.common.internal.a {
+public final class ClientBinder extends com.google.android.gms.common.internal.BaseGmsClient {
     public ClientBinder(IBinder service) {
         super(new ScannerStub(service));
     }

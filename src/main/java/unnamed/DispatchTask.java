@@ -330,12 +330,12 @@ public final class DispatchTask implements Runnable {
             // Handles a track arriving on a receiver. It first looks for the transceiver whose
             // receiver id matches. If none matches, no event is sent.
             case 20: {
-                com.oney.WebRTCModule.c observer = (com.oney.WebRTCModule.c) this.receiver;
+                com.oney.WebRTCModule.PeerConnectionObserver observer = (com.oney.WebRTCModule.PeerConnectionObserver) this.receiver;
                 RtpReceiver rtpReceiver = (RtpReceiver) this.payload;
                 MediaStream[] streams = (MediaStream[]) this.extra;
                 // The linear scan stops at the first match, and Objects.equals avoids a
                 // NullPointerException when a receiver id is null.
-                for (RtpTransceiver candidate : observer.d.getTransceivers()) {
+                for (RtpTransceiver candidate : observer.peerConnection.getTransceivers()) {
                     if (Objects.equals(candidate.getReceiver().id(), rtpReceiver.id())) {
                         transceiver = candidate;
                         break;
@@ -343,11 +343,11 @@ public final class DispatchTask implements Runnable {
                 }
                 if (transceiver != null) {
                     MediaStreamTrack track = rtpReceiver.track();
-                    // observer.g is checked and filled by track id, so a track seen in a later
+                    // observer.remoteTracks is checked and filled by track id, so a track seen in a later
                     // event skips the sink and volume setup and only the event is sent again.
-                    if (!observer.g.containsKey(track.id())) {
+                    if (!observer.remoteTracks.containsKey(track.id())) {
                         if (track.kind().equals("video")) {
-                            TrackSinkRegistry registry = observer.h;
+                            TrackSinkRegistry registry = observer.sinkRegistry;
                             VideoTrack videoTrack = (VideoTrack) track;
                             String trackId = videoTrack.id();
                             // A second adapter for the same id is refused and only logged, so the
@@ -379,28 +379,28 @@ public final class DispatchTask implements Runnable {
                         }
                         // The track is recorded here for both kinds, including kinds other than
                         // video or audio, which get no extra setup.
-                        observer.g.put(track.id(), track);
+                        observer.remoteTracks.put(track.id(), track);
                     }
                     WritableMap params = Arguments.createMap();
                     WritableArray streamArray = Arguments.createArray();
                     int length = streams.length;
-                    // Each stream reuses the tag stored in observer.e under its id. Otherwise a
+                    // Each stream reuses the tag stored in observer.streamReactTags under its id. Otherwise a
                     // random UUID string is created and stored, so a stream keeps the same tag
-                    // across events. The tag then maps back to the stream in observer.f.
+                    // across events. The tag then maps back to the stream in observer.remoteStreams.
                     for (; i < length; i++) {
                         MediaStream mediaStream = streams[i];
-                        String reactTag = (String) observer.e.get(mediaStream.getId());
+                        String reactTag = (String) observer.streamReactTags.get(mediaStream.getId());
                         if (reactTag == null) {
                             reactTag = UUID.randomUUID().toString();
-                            observer.e.put(mediaStream.getId(), reactTag);
+                            observer.streamReactTags.put(mediaStream.getId(), reactTag);
                         }
-                        observer.f.put(reactTag, mediaStream);
-                        int peerConnectionId = observer.b;
+                        observer.remoteStreams.put(reactTag, mediaStream);
+                        int peerConnectionId = observer.id;
                         WritableMap streamMap = Arguments.createMap();
                         streamMap.putString("streamId", mediaStream.getId());
                         streamMap.putString("streamReactTag", reactTag);
                         // Video tracks are listed before audio tracks, and each is serialized with
-                        // the value from observer.b.
+                        // the value from observer.id.
                         WritableArray trackArray = Arguments.createArray();
                         for (VideoTrack streamVideoTrack : mediaStream.videoTracks) {
                             trackArray.pushMap(WebRtcMapUtils.serializeTrack(peerConnectionId, streamVideoTrack));
@@ -412,14 +412,14 @@ public final class DispatchTask implements Runnable {
                         streamArray.pushMap(streamMap);
                     }
                     // If no streams were passed, the array is empty but the event is still sent
-                    // with receiver, transceiver, the value of observer.a() as transceiverOrder,
+                    // with receiver, transceiver, the value of observer.nextTransceiverOrder() as transceiverOrder,
                     // and pcId.
                     params.putArray("streams", streamArray);
-                    params.putMap("receiver", WebRtcMapUtils.serializeReceiver(observer.b, rtpReceiver));
-                    params.putInt("transceiverOrder", observer.a());
-                    params.putMap("transceiver", WebRtcMapUtils.serializeTransceiver(observer.b, transceiver));
-                    params.putInt("pcId", observer.b);
-                    observer.i.sendEvent("peerConnectionOnTrack", params);
+                    params.putMap("receiver", WebRtcMapUtils.serializeReceiver(observer.id, rtpReceiver));
+                    params.putInt("transceiverOrder", observer.nextTransceiverOrder());
+                    params.putMap("transceiver", WebRtcMapUtils.serializeTransceiver(observer.id, transceiver));
+                    params.putInt("pcId", observer.id);
+                    observer.webRTCModule.sendEvent("peerConnectionOnTrack", params);
                 }
                 return;
             }
@@ -504,7 +504,7 @@ public final class DispatchTask implements Runnable {
             }
             case 23:
                 // Passes receiver, payload and extra through unchanged as the three arguments.
-                PseudoSelectorManager.c((PseudoSelectorManager) this.receiver, (View) this.payload, (View) this.extra);
+                PseudoSelectorManager.linkView((PseudoSelectorManager) this.receiver, (View) this.payload, (View) this.extra);
                 return;
             // Sends the request and records "sent" or "failed" with the current time in
             // milliseconds, then refreshes the widget.
@@ -561,7 +561,7 @@ public final class DispatchTask implements Runnable {
             case 27:
                 // Passes the three slots through unchanged as a String, a task config and a
                 // callback.
-                TaskService.b((String) this.receiver, (TaskConfig) this.payload, (TaskCallback) this.extra);
+                TaskService.runTask((String) this.receiver, (TaskConfig) this.payload, (TaskCallback) this.extra);
                 return;
             // Completes output from input. If input was cancelled, output is cancelled with false.
             // An ExecutionException passes its cause, or itself when the cause is null. Other

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.maplibre.reactnative.components.sources.geojsonsource.MLRNGeoJSONSourceModule;
+import org.maplibre.reactnative.components.sources.tilesources.vectorsource.MLRNVectorSource;
 import org.maplibre.reactnative.components.sources.tilesources.vectorsource.MLRNVectorSourceModule;
 
 /**
@@ -777,11 +778,11 @@ public final class DispatchingLambda implements Function1 {
             case 22: {
                 // Forwards the captured promise, id and array together with the vector source
                 // input to the module's static helper and returns its result.
-                return MLRNVectorSourceModule.b(
+                return MLRNVectorSourceModule.querySourceFeatures(
                     (Promise) this.firstCapture,
                     (String) this.secondCapture,
                     (ReadableArray) this.thirdCapture,
-                    (org.maplibre.reactnative.components.sources.tilesources.vectorsource.a) input
+                    (MLRNVectorSource) input
                 );
             }
             case 23: {

@@ -1,7 +1,7 @@
 /*
  * Renders a fixed-size, button-like element as a composable callback. The stored styling values
  * build a modifier chain and a background color, and an inner content block is created through
- * ComposableLambdas.remember. Everything is then handed to dk0.b together with an TextFieldDecoration that receives the captured
+ * ComposableLambdas.remember. Everything is then handed to TextFieldNodes.textField together with an TextFieldDecoration that receives the captured
  * values. The composer and an int of flags arrive as the two invoke arguments; when the composer
  * declines the call, skipToGroupEnd() is invoked instead and nothing is built.
  */
@@ -71,7 +71,7 @@ public final class ErrorRetryContent implements Function2 {
             // The message is resolved on every call but used only by the secondary branch below.
             String string = StringResources.getString(composerImpl, R.string.default_error_message);
             if (this.isSecondary) {
-                base = SemanticsModifiers.semantics(base, false, new tb(string, 16));
+                base = SemanticsModifiers.semantics(base, false, new ErrorSemantics(string, 16));
             }
             Modifier sized = SizeModifiers.defaultMinSize(base, 280.0f, 56.0f);
             // Secondary uses dimensions.j and the primary case uses dimensions.i as the fill
@@ -96,7 +96,7 @@ public final class ErrorRetryContent implements Function2 {
             final TextFieldColors tonalSpec = this.dimensions;
             // Receives the sized modifier and color fill built above and the TextFieldDecoration content, with
             // null as the seventh argument and zeros for the last three ints.
-            dk0.b(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new TextFieldDecoration(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
+            TextFieldNodes.textField(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new TextFieldDecoration(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

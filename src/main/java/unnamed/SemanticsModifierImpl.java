@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class SemanticsModifierImpl implements cp4 {
-    public final ee2 configuration;
+public final class SemanticsModifierImpl implements PlainModifierElement {
+    public final SemanticsConfiguration configuration;
 
-    public SemanticsModifierImpl(ee2 configuration) {
+    public SemanticsModifierImpl(SemanticsConfiguration configuration) {
         this.configuration = configuration;
     }
 

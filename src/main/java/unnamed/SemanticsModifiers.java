@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        ee2 configuration = new ee2();
+        SemanticsConfiguration configuration = new SemanticsConfiguration();
         if (mergeDescendants) {
             configuration.getProps().put("MergeDescendants", true);
         }

@@ -42,9 +42,9 @@ public final class VideoCodecString implements Describable {
     @Override
 	public void accept(Object obj, Object obj2) {
         try {
-            com.google.android.gms.common.internal.a client = (ClientBinder) obj;
+            com.google.android.gms.common.internal.BaseGmsClient client = (ClientBinder) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            ScannerStub stub = (ScannerStub) (ScannerBinder) client.q();
+            ScannerStub stub = (ScannerStub) (ScannerBinder) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken("com.google.mlkit.vision.docscan.ui.aidls.IDocumentScannerService");
             obtain.writeString(codecString);

@@ -204,13 +204,13 @@ class ComposeUiTest {
 
 		val callback: (Any?) -> Unit = {}
 		val element = CallbackElement(callback)
-		val callbackNode = element.b() as CallbackNode
-		element.c(callbackNode)
+		val callbackNode = element.create() as CallbackNode
+		element.update(callbackNode)
 		assertEquals(0, callbackNode.invalidations)
-		CallbackElement {}.c(callbackNode)
+		CallbackElement {}.update(callbackNode)
 		assertEquals(1, callbackNode.invalidations)
 		assertEquals(listOf(true, false), listOf(element == CallbackElement(callback), element == CallbackElement {}))
-		val config = ee2()
-		assertEquals(listOf(true, false), listOf(SemanticsModifierImpl(config) == SemanticsModifierImpl(config), SemanticsModifierImpl(config) == SemanticsModifierImpl(ee2())))
+		val config = SemanticsConfiguration()
+		assertEquals(listOf(true, false), listOf(SemanticsModifierImpl(config) == SemanticsModifierImpl(config), SemanticsModifierImpl(config) == SemanticsModifierImpl(SemanticsConfiguration())))
 	}
 }

@@ -17,7 +17,7 @@ import android.view.SurfaceView
 import android.view.View
 import com.facebook.react.bridge.WritableMap
 import com.oney.WebRTCModule.WebRTCModule
-import com.oney.WebRTCModule.c
+import com.oney.WebRTCModule.PeerConnectionObserver
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
 import expo.modules.taskmanager.TaskService
 import livekit.org.webrtc.*
@@ -119,7 +119,7 @@ class DispatchTaskTest {
     val audioReceiver = RtpReceiver("r2", audio)
     val connection = PeerConnection().apply { transceivers += RtpTransceiver("0", videoReceiver); transceivers += RtpTransceiver("1", audioReceiver) }
     val registry = TrackSinkRegistry()
-    val observer = c(7, connection, registry, WebRTCModule())
+    val observer = PeerConnectionObserver(7, connection, registry, WebRTCModule())
     val stream = MediaStream("s1").apply { videoTracks += video; audioTracks += audio }
     WebRtcSettings.getInstance().defaultVolume = 0.5
     run(observer, videoReceiver, arrayOf(stream), 20)
@@ -127,11 +127,11 @@ class DispatchTaskTest {
     run(observer, RtpReceiver("r9", video), arrayOf(stream), 20)
     val adapter = registry.adapters["v1"]!!
     assertEquals(listOf(listOf(adapter), 0.5, true), listOf(video.sinks, audio.volume, adapter.muteTask != null))
-    val events = observer.i.sentEvents.map { it[1] as WritableMap }
-    assertEquals(listOf("peerConnectionOnTrack", "peerConnectionOnTrack"), observer.i.sentEvents.map { it[0] })
+    val events = observer.webRTCModule.sentEvents.map { it[1] as WritableMap }
+    assertEquals(listOf("peerConnectionOnTrack", "peerConnectionOnTrack"), observer.webRTCModule.sentEvents.map { it[0] })
     val streams = events.map { (it["streams"] as List<*>).single() as Map<*, *> }
     assertEquals(listOf("s1", streams[0]["streamReactTag"], listOf("v1", "a1")), listOf(streams[1]["streamId"], streams[1]["streamReactTag"], (streams[1]["tracks"] as List<*>).map { (it as Map<*, *>)["id"] }))
-    assertSame(stream, observer.f[streams[0]["streamReactTag"]])
+    assertSame(stream, observer.remoteStreams[streams[0]["streamReactTag"]])
     assertEquals(listOf(7, 1, "1", "r2"), listOf(events[1]["pcId"], events[1]["transceiverOrder"], (events[1]["transceiver"] as Map<*, *>)["mid"], (events[1]["receiver"] as Map<*, *>)["id"]))
   }
 

@@ -313,7 +313,7 @@ class DispatchingLambdaTest {
 		val park = mapOf<String, Any>("kind" to "park", "name" to "Elm")
 		val source = SourceCallback("parks").apply { features += listOf(park, mapOf("kind" to "lake")) }
 		DispatchingLambda(ReadableMap { hashMapOf("kind" to "park") }, "parks", promise, 21).invoke(source)
-		val roads = org.maplibre.reactnative.components.sources.tilesources.vectorsource.a()
+		val roads = org.maplibre.reactnative.components.sources.tilesources.vectorsource.MLRNVectorSource()
 		roads.layers["roads"] = listOf(mapOf("class" to "primary"), mapOf("class" to "minor"))
 		DispatchingLambda(promise, "roads", NativeArray("==", "class", "primary"), 22).invoke(roads)
 		val instance = ReactInstance()

@@ -1,4 +1,4 @@
-// Stand-in for expo-task-manager's TaskService (shrunk static b): keeps each task run it is asked for, by name, config and callback.
+// Stand-in for expo-task-manager's TaskService: runTask keeps each task run it is asked for, by name, config and callback.
 package expo.modules.taskmanager;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import unnamed.TaskConfig;
 public class TaskService {
     public static final List<Object[]> runs = new ArrayList<>();
 
-    public static synchronized void b(String taskName, TaskConfig config, TaskCallback callback) {
+    public static synchronized void runTask(String taskName, TaskConfig config, TaskCallback callback) {
         runs.add(new Object[] {taskName, config, callback});
     }
 }

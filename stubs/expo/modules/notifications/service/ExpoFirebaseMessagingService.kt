@@ -4,14 +4,14 @@ package expo.modules.notifications.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import unnamed.hf9
+import com.google.firebase.messaging.RemoteMessage
 
 open class ExpoFirebaseMessagingService : Service() {
-  val handledMessages = mutableListOf<hf9>()
+  val handledMessages = mutableListOf<RemoteMessage>()
 
   override fun onBind(intent: Intent?): IBinder? = null
 
-  open fun onMessageReceived(message: hf9) {
+  open fun onMessageReceived(message: RemoteMessage) {
     handledMessages.add(message)
   }
 }

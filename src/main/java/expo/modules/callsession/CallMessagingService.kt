@@ -8,16 +8,16 @@
 package expo.modules.callsession
 
 import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
 import expo.modules.notifications.service.ExpoFirebaseMessagingService
 import org.json.JSONObject
 import unnamed.CallNotifications
 import unnamed.CallState
 import unnamed.DateParser
-import unnamed.hf9
 
 class CallMessagingService : ExpoFirebaseMessagingService() {
-  override fun onMessageReceived(message: hf9) {
-    val body = message.a()["body"]
+  override fun onMessageReceived(message: RemoteMessage) {
+    val body = message.data["body"]
     // A missing body or one that is not JSON leaves type null, so the message falls through to the
     // base handler.
     val json = body?.let { runCatching { JSONObject(it) }.getOrNull() }

@@ -10,6 +10,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CallNotifications
 import unnamed.CallState
-import unnamed.hf9
 import java.lang.ref.WeakReference
 import java.time.Instant
 
@@ -45,7 +45,7 @@ class CallSessionComponentsTest {
     CallNotifications.currentCallId = null
   }
 
-  private fun callPush(callId: String, secondsAgo: Long) = hf9(
+  private fun callPush(callId: String, secondsAgo: Long) = RemoteMessage(
     mapOf(
       "body" to """{"type":"call","callId":"$callId","conversationId":"conv9","video":"1","title":"Ann","text":"Video call",
         "answer":"Take","decline":"Reject","channel":"Calls","startedAt":"${Instant.now().minusSeconds(secondsAgo)}"}""",
@@ -110,17 +110,17 @@ class CallSessionComponentsTest {
   @Test
   fun callEndedPushCancelsOnlyTheShownCallAndOtherPushesGoToTheBaseHandler() {
     push.onMessageReceived(callPush("c1", 10))
-    push.onMessageReceived(hf9(mapOf("body" to """{"type":"call_ended","callId":"c2"}""")))
+    push.onMessageReceived(RemoteMessage(mapOf("body" to """{"type":"call_ended","callId":"c2"}""")))
     assertNotNull(incoming())
 
-    push.onMessageReceived(hf9(mapOf("body" to """{"type":"call_ended","callId":"c1"}""")))
+    push.onMessageReceived(RemoteMessage(mapOf("body" to """{"type":"call_ended","callId":"c1"}""")))
     shadowOf(Looper.getMainLooper()).idle()
     assertNull(incoming())
     assertNull(CallNotifications.currentCallId)
     assertFalse(CallState.active)
     assertTrue(shadowOf(activity).isTaskMovedToBack)
 
-    val chat = hf9(mapOf("body" to "not json"))
+    val chat = RemoteMessage(mapOf("body" to "not json"))
     push.onMessageReceived(chat)
     assertEquals(listOf(chat), push.handledMessages)
   }

@@ -1,16 +1,16 @@
-// Stand-in for Play services' base client of a bound remote service: q() gives the connected service interface.
+// Stand-in for Play services' base client of a bound remote service: getService() gives the connected service interface.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 
-public abstract class a {
+public abstract class BaseGmsClient {
     private final IInterface service;
 
-    protected a(IInterface service) {
+    protected BaseGmsClient(IInterface service) {
         this.service = service;
     }
 
-    public IInterface q() {
+    public IInterface getService() {
         if (service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }

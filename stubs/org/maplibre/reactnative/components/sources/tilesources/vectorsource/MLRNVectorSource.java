@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class a {
+public class MLRNVectorSource {
     public final Map<String, List<Map<String, Object>>> layers = new HashMap<>();
 
     public List<Map<String, Object>> querySourceFeatures(String sourceLayer, ReadableArray filter) {

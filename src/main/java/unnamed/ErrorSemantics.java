@@ -6,18 +6,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class tb implements Function1 {
+public final class ErrorSemantics implements Function1 {
     public final String message;
     public final int kind;
 
-    public tb(String message, int kind) {
+    public ErrorSemantics(String message, int kind) {
         this.message = message;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object configuration) {
-        ((ee2) configuration).getProps().put("Error", message);
+        ((SemanticsConfiguration) configuration).getProps().put("Error", message);
         return Unit.INSTANCE;
     }
 }
