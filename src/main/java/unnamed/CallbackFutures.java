@@ -11,10 +11,10 @@ public final class CallbackFutures {
     public static TaskFuture getFuture(CompleterJob job) {
         TaskCompleter completer = new TaskCompleter();
         try {
-            job.a(completer);
+            job.attachCompleter(completer);
         } catch (Exception e) {
-            completer.f(e);
+            completer.setException(e);
         }
-        return new TaskFuture(completer.y);
+        return new TaskFuture(completer.task);
     }
 }

@@ -56,15 +56,15 @@ public final class CompletableTask {
             }
         }
         // When the task is already done, the callback is posted to the executor; if execute
-        // throws, the exception goes to source.f wrapped in ExecutorFailedException instead of propagating.
+        // throws, the exception goes to source.setException wrapped in ExecutorFailedException instead of propagating.
         if (z) {
             try {
                 executor.execute(new ListenerTask(callback, this, source, 1));
             } catch (Exception e) {
-                source.f(new ExecutorFailedException(e));
+                source.setException(new ExecutorFailedException(e));
             }
         }
-        return (CompletableTask) source.y;
+        return (CompletableTask) source.task;
     }
 
     public final CompletableTask addListenerDirect(TaskContinuation callback, Executor executor) {
@@ -80,11 +80,11 @@ public final class CompletableTask {
             }
         }
         // Unlike addListener, handling of an already-completed task is delegated here to
-        // ResultData.a.
+        // ResultData.dispatchListener.
         if (z) {
-            ResultData.a(source, callback, this, executor);
+            ResultData.dispatchListener(source, callback, this, executor);
         }
-        return (CompletableTask) source.y;
+        return (CompletableTask) source.task;
     }
 
     public final boolean cancel() {
@@ -140,7 +140,7 @@ public final class CompletableTask {
             // are rethrown wrapped in RuntimeException.
             for (TaskContinuation listener : (ArrayList<TaskContinuation>) this.listeners) {
                 try {
-                    Unit unit = (Unit) listener.a(this);
+                    Unit unit = (Unit) listener.then(this);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {

@@ -43,14 +43,14 @@ public final class CompleterJob implements Continuation<Object> {
         this.block = block;
     }
 
-    public final Object a(TaskCompleter completer) {
+    public final Object attachCompleter(TaskCompleter completer) {
         this.completer = completer;
         if (kind == 6) {
             executor.execute(() -> {
                 try {
-                    completer.y.setResult(call.invoke());
+                    completer.task.setResult(call.invoke());
                 } catch (Exception e) {
-                    completer.f(e);
+                    completer.setException(e);
                 }
             });
             return tag;
@@ -68,13 +68,13 @@ public final class CompleterJob implements Continuation<Object> {
     public void resumeWith(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            completer.y.setResult(result);
+            completer.task.setResult(result);
         } catch (CancellationException e) {
-            completer.y.cancel();
+            completer.task.cancel();
         } catch (Exception e) {
-            completer.f(e);
+            completer.setException(e);
         } catch (Throwable t) {
-            completer.f(new RuntimeException(t));
+            completer.setException(new RuntimeException(t));
         }
     }
 }

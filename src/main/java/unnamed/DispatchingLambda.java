@@ -29,13 +29,11 @@ import com.facebook.react.bridge.NativeArray;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
 import com.jalderix.nitro.visioncamerafacedetection.FaceScannerOutputOptions;
 import com.jalderix.nitro.visioncamerafacedetection.HybridFaceSpec;
 import com.jalderix.nitro.visioncamerafacedetection.TensorModelEnum;
 
-import expo.modules.widgets.notifications.ExpoWidgetsNotificationReceiver;
 
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
@@ -46,7 +44,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -536,7 +533,6 @@ public final class DispatchingLambda implements Function1 {
                 String widgetId = (String) this.secondCapture;
                 String targetName = (String) this.thirdCapture;
                 WidgetRenderer renderer = (WidgetRenderer) input;
-                ReceiverConfig receiverConfig = ExpoWidgetsNotificationReceiver.a;
                 renderer.getClass();
                 Map existing = renderer.props;
                 // Each widget id has its own preference key inside the shared preferences file,
@@ -768,7 +764,7 @@ public final class DispatchingLambda implements Function1 {
             case 21: {
                 // Forwards the captured map, id and promise together with the callback input to
                 // the GeoJSON source module's static helper and returns its result.
-                return MLRNGeoJSONSourceModule.c(
+                return MLRNGeoJSONSourceModule.querySourceFeatures(
                     (ReadableMap) this.firstCapture,
                     (String) this.secondCapture,
                     (Promise) this.thirdCapture,
@@ -939,7 +935,6 @@ public final class DispatchingLambda implements Function1 {
                 String methodName = (String) this.secondCapture;
                 NativeArray array = (NativeArray) this.thirdCapture;
                 ReactInstance instance = (ReactInstance) input;
-                AtomicInteger counter = ReactHostImpl.y;
                 instance.getClass();
                 // Calls the named module function on the running instance with the captured
                 // argument array.

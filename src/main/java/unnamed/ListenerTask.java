@@ -25,26 +25,26 @@ public final class ListenerTask implements Runnable {
     @Override
     public final void run() {
         try {
-            Object outcome = callback.a(task);
+            Object outcome = callback.then(task);
             if (kind == 1 || outcome == null) {
-                source.y.setResult(outcome);
+                source.task.setResult(outcome);
                 return;
             }
             ((CompletableTask) outcome).addListener(done -> {
                 CompletableTask inner = (CompletableTask) done;
                 if (inner.isCancelled()) {
-                    source.y.cancel();
+                    source.task.cancel();
                 } else if (inner.hasException()) {
-                    source.f(inner.getException());
+                    source.setException(inner.getException());
                 } else {
-                    source.y.setResult(inner.getValue());
+                    source.task.setResult(inner.getValue());
                 }
                 return Unit.INSTANCE;
             }, Runnable::run);
         } catch (CancellationException e) {
-            source.y.cancel();
+            source.task.cancel();
         } catch (Exception e) {
-            source.f(e);
+            source.setException(e);
         }
     }
 }

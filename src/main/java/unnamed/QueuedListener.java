@@ -1,7 +1,7 @@
 /*
  * A listener queued on an unfinished CompletableTask. When the task completes it hands the
  * callback to its executor: kind 1 completes source with the callback's value (addListener),
- * kind 0 with the task the callback returns (addListenerDirect, through ResultData.a).
+ * kind 0 with the task the callback returns (addListenerDirect, through ResultData.dispatchListener).
  */
 package unnamed;
 
@@ -23,15 +23,15 @@ public final class QueuedListener implements TaskContinuation {
     }
 
     @Override
-    public final Object a(Object task) {
+    public final Object then(Object task) {
         if (kind == 0) {
-            ResultData.a(source, callback, (CompletableTask) task, executor);
+            ResultData.dispatchListener(source, callback, (CompletableTask) task, executor);
             return Unit.INSTANCE;
         }
         try {
             executor.execute(new ListenerTask(callback, (CompletableTask) task, source, 1));
         } catch (Exception e) {
-            source.f(new ExecutorFailedException(e));
+            source.setException(new ExecutorFailedException(e));
         }
         return Unit.INSTANCE;
     }

@@ -16,11 +16,11 @@ public class ResultData {
         this.loadDurationMs = loadDurationMs;
     }
 
-    public static void a(TaskCompleter source, TaskContinuation callback, CompletableTask task, Executor executor) {
+    public static void dispatchListener(TaskCompleter source, TaskContinuation callback, CompletableTask task, Executor executor) {
         try {
             executor.execute(new ListenerTask(callback, task, source, 0));
         } catch (Exception e) {
-            source.f(new ExecutorFailedException(e));
+            source.setException(new ExecutorFailedException(e));
         }
     }
 }

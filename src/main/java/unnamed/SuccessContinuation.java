@@ -14,16 +14,16 @@ public final class SuccessContinuation implements TaskContinuation {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object then(Object obj) throws Exception {
         CompletableTask task = (CompletableTask) obj;
         if (task.hasException()) {
             TaskCompleter failed = new TaskCompleter();
-            failed.f(task.getException());
-            return failed.y;
+            failed.setException(task.getException());
+            return failed.task;
         }
         if (task.isCancelled()) {
             return new CompletableTask(0);
         }
-        return callback.a(task);
+        return callback.then(task);
     }
 }

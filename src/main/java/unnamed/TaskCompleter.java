@@ -1,14 +1,14 @@
 /*
- * The writing side of a CompletableTask: y is the task it completes, f fails it with an
- * exception. Like setResult and cancel, f takes effect only on a task not yet done.
+ * The writing side of a CompletableTask: task is the task it completes, setException fails it with an
+ * exception. Like setResult and cancel, setException takes effect only on a task not yet done.
  */
 package unnamed;
 
 public final class TaskCompleter {
-    public final CompletableTask y = new CompletableTask();
+    public final CompletableTask task = new CompletableTask();
 
-    public final boolean f(Exception exception) {
-        CompletableTask task = y;
+    public final boolean setException(Exception exception) {
+        CompletableTask task = this.task;
         synchronized (task.lock) {
             if (task.isDone) {
                 return false;

@@ -1,9 +1,9 @@
 /*
- * A continuation run on a finished CompletableTask: a(task) gets the task and returns the
+ * A continuation run on a finished CompletableTask: then(task) gets the task and returns the
  * listener's outcome.
  */
 package unnamed;
 
 public interface TaskContinuation {
-    Object a(Object task) throws Exception;
+    Object then(Object task) throws Exception;
 }

@@ -13,9 +13,9 @@ public final class TaskUtils {
 
     public static void complete(Status status, Object value, TaskCompleter source) {
         if (status.isSuccess()) {
-            source.y.setResult(value);
+            source.task.setResult(value);
         } else {
-            source.f(new ApiException(status));
+            source.setException(new ApiException(status));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Runs a deferred call on ViewTransitionSnapshotManager with two ints. Action 0 calls a(manager,
- * first, second), and any other action calls c(manager, first, second).
+ * Runs a deferred call on ViewTransitionSnapshotManager with two ints. Action 0 calls takeSnapshot(manager,
+ * first, second), and any other action calls releaseSnapshot(manager, first, second).
  */
 package unnamed;
 
@@ -31,10 +31,10 @@ public final class ViewTransitionRunnable implements Runnable {
         // No action value is rejected: anything other than 0 calls c.
         switch (action) {
             case 0:
-                ViewTransitionSnapshotManager.a(manager, first, second);
+                ViewTransitionSnapshotManager.takeSnapshot(manager, first, second);
                 return;
             default:
-                ViewTransitionSnapshotManager.c(manager, first, second);
+                ViewTransitionSnapshotManager.releaseSnapshot(manager, first, second);
                 return;
         }
     }

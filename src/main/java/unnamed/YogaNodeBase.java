@@ -49,9 +49,9 @@ public abstract class YogaNodeBase implements FlexNode {
     long ptr = YogaNative.jni_YGNodeNewWithConfigJNI(localConfig.pointer);
     NativeYogaNode node = new NativeYogaNode();
     if (ptr != 0L) {
-      // Every setter below hands node.y to the native style calls, so it must hold the pointer
+      // Every setter below hands node.nativePointer to the native style calls, so it must hold the pointer
       // returned above.
-      node.y = ptr;
+      node.nativePointer = ptr;
       node.x = localConfig;
       this.node = node;
       Arrays.fill(values, Float.NaN);
@@ -67,51 +67,51 @@ public abstract class YogaNodeBase implements FlexNode {
   public final void setAlignContent(AlignValue align) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetAlignContentJNI(yogaNode.y, align.value);
+    YogaNative.jni_YGNodeStyleSetAlignContentJNI(yogaNode.nativePointer, align.value);
   }
 
   public final void setAlignItems(AlignValue align) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetAlignItemsJNI(yogaNode.y, align.value);
+    YogaNative.jni_YGNodeStyleSetAlignItemsJNI(yogaNode.nativePointer, align.value);
   }
 
   public final void setAlignSelf(AlignValue align) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetAlignSelfJNI(yogaNode.y, align.value);
+    YogaNative.jni_YGNodeStyleSetAlignSelfJNI(yogaNode.nativePointer, align.value);
   }
 
   public final void setDisplay(DisplayValue display) {
-    YogaNative.jni_YGNodeStyleSetDisplayJNI(this.node.y, display.value);
+    YogaNative.jni_YGNodeStyleSetDisplayJNI(this.node.nativePointer, display.value);
   }
 
   public final void setFlexDirection(FlexDirectionValue direction) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetFlexDirectionJNI(yogaNode.y, direction.value);
+    YogaNative.jni_YGNodeStyleSetFlexDirectionJNI(yogaNode.nativePointer, direction.value);
   }
 
   public final void setFlexWrap(WrapValue wrap) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetFlexWrapJNI(yogaNode.y, wrap.value);
+    YogaNative.jni_YGNodeStyleSetFlexWrapJNI(yogaNode.nativePointer, wrap.value);
   }
 
   public final void setJustifyContent(JustifyValue justify) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetJustifyContentJNI(yogaNode.y, justify.value);
+    YogaNative.jni_YGNodeStyleSetJustifyContentJNI(yogaNode.nativePointer, justify.value);
   }
 
   public final void setOverflow(OverflowValue overflow) {
-    YogaNative.jni_YGNodeStyleSetOverflowJNI(this.node.y, overflow.value);
+    YogaNative.jni_YGNodeStyleSetOverflowJNI(this.node.nativePointer, overflow.value);
   }
 
   public final void setPositionType(PositionTypeValue positionType) {
     YogaNodeJNIBase yogaNode = this.node;
     yogaNode.getClass();
-    YogaNative.jni_YGNodeStyleSetPositionTypeJNI(yogaNode.y, positionType.value);
+    YogaNative.jni_YGNodeStyleSetPositionTypeJNI(yogaNode.nativePointer, positionType.value);
   }
 
   @Override

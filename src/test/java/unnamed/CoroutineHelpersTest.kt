@@ -196,10 +196,10 @@ class CoroutineHelpersTest {
 
 		val succeeded = TaskSource()
 		StatusResultCallback(succeeded).onResult(Status.RESULT_SUCCESS)
-		assertTrue(succeeded.completionSource.y.isDone)
-		assertNull(succeeded.completionSource.y.exception)
+		assertTrue(succeeded.completionSource.task.isDone)
+		assertNull(succeeded.completionSource.task.exception)
 		val failed = TaskSource()
 		StatusResultCallback(failed).onResult(Status(CommonStatusCodes.TIMEOUT))
-		assertEquals(CommonStatusCodes.TIMEOUT, (failed.completionSource.y.exception as ApiException).statusCode)
+		assertEquals(CommonStatusCodes.TIMEOUT, (failed.completionSource.task.exception as ApiException).statusCode)
 	}
 }

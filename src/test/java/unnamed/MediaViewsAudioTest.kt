@@ -174,7 +174,7 @@ class MediaViewsAudioTest {
     base.setAlignContent(AlignValue(2)); base.setAlignItems(AlignValue(4)); base.setAlignSelf(AlignValue(1))
     base.setDisplay(DisplayValue(1)); base.setFlexDirection(FlexDirectionValue(2)); base.setFlexWrap(WrapValue(1))
     base.setJustifyContent(JustifyValue(3)); base.setOverflow(OverflowValue(2)); base.setPositionType(PositionTypeValue(2))
-    val node = YogaNative.get(base.node.y) as YogaNative.Node
+    val node = YogaNative.get(base.node.nativePointer) as YogaNative.Node
     assertEquals(YogaNodeBase.config.pointer, node.config)
     assertEquals(mapOf("AlignContent" to 2, "AlignItems" to 4, "AlignSelf" to 1, "Display" to 1, "FlexDirection" to 2,
       "FlexWrap" to 1, "JustifyContent" to 3, "Overflow" to 2, "PositionType" to 2), node.style)

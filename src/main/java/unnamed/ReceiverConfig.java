@@ -1,7 +1,0 @@
-/*
- * The configuration of the widget notification receiver.
- */
-package unnamed;
-
-public class ReceiverConfig {
-}
