@@ -7,7 +7,7 @@ public final class NoSupertypesPolicy extends SupertypesPolicy {
     public static final NoSupertypesPolicy INSTANCE = new NoSupertypesPolicy();
 
     @Override
-    public SimpleType c(TypeCheckState state, TypeMarker supertype) {
+    public SimpleType transformType(TypeCheckState state, TypeMarker supertype) {
         throw new UnsupportedOperationException("Should not be called");
     }
 }

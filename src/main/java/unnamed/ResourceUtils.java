@@ -38,16 +38,16 @@ public abstract class ResourceUtils {
         SupertypesPolicy skipPolicy = NoSupertypesPolicy.INSTANCE;
         state.getClass();
         type.getClass();
-        TypeSystemContext context = state.c;
-        if (context.p(type) && !context.u0(type) || context.D(type)) {
+        TypeSystemContext context = state.typeSystemContext;
+        if (context.isClassType(type) && !context.isMarkedNullable(type) || context.isDefinitelyNotNullType(type)) {
             return true;
         }
         // state.c() runs before the queue g and the visited set h are used, and state.a() runs on
         // each exit after it.
-        state.c();
-        ArrayDeque queue = state.g;
+        state.initialize();
+        ArrayDeque queue = state.supertypesDeque;
         queue.getClass();
-        VisitedTypes visited = state.h;
+        VisitedTypes visited = state.supertypesSet;
         visited.getClass();
         // Entries are popped from the front and appended at the back, so supertypes are visited
         // breadth-first, and a type reached twice is expanded only once.
@@ -59,34 +59,34 @@ public abstract class ResourceUtils {
                 continue;
             }
             // Types that pass u0 get the skip policy, so their supertypes are never expanded.
-            SupertypesPolicy currentPolicy = context.u0(current) ? skipPolicy : policy;
+            SupertypesPolicy currentPolicy = context.isMarkedNullable(current) ? skipPolicy : policy;
             if (currentPolicy.equals(skipPolicy)) {
                 continue;
             }
-            for (TypeMarker supertype : (Collection<TypeMarker>) context.w(context.z(current))) {
-                SimpleType next = currentPolicy.c(state, supertype);
-                if (context.p(next) && !context.u0(next) || context.D(next)) {
-                    state.a();
+            for (TypeMarker supertype : (Collection<TypeMarker>) context.supertypes(context.typeConstructor(current))) {
+                SimpleType next = currentPolicy.transformType(state, supertype);
+                if (context.isClassType(next) && !context.isMarkedNullable(next) || context.isDefinitelyNotNullType(next)) {
+                    state.clear();
                     return true;
                 }
                 queue.add(next);
             }
         }
-        state.a();
+        state.clear();
         return false;
     }
 
     public static boolean isEndNode(TypeCheckState state, SimpleType type, TypeConstructor target) {
-        TypeSystemContext context = state.c;
-        if (context.o(type)) {
+        TypeSystemContext context = state.typeSystemContext;
+        if (context.isNothing(type)) {
             return true;
         }
-        if (context.u0(type)) {
+        if (context.isMarkedNullable(type)) {
             return false;
         }
-        if (state.b) {
-            context.N(type);
+        if (state.isStubTypeEqualsToAnything) {
+            context.isStubType(type);
         }
-        return context.Z(context.z(type), target);
+        return context.areEqualTypeConstructors(context.typeConstructor(type), target);
     }
 }

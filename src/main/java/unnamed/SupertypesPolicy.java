@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SupertypesPolicy {
-    public SimpleType c(TypeCheckState state, TypeMarker supertype) {
+    public SimpleType transformType(TypeCheckState state, TypeMarker supertype) {
         return (SimpleType) supertype;
     }
 }

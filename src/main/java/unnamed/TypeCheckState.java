@@ -1,35 +1,35 @@
 /*
- * The state of one type check: the type-system context c, whether stub types equal anything (b),
- * and the queue g and visited set h of a supertype search, made by c() and emptied by a().
+ * The state of one type check: the type-system context, whether stub types equal anything, and
+ * the queue and visited set of a supertype search, made by initialize() and emptied by clear().
  */
 package unnamed;
 
 import java.util.ArrayDeque;
 
 public final class TypeCheckState {
-    public final TypeSystemContext c;
-    public final boolean b;
-    public ArrayDeque g;
-    public VisitedTypes h;
+    public final TypeSystemContext typeSystemContext;
+    public final boolean isStubTypeEqualsToAnything;
+    public ArrayDeque supertypesDeque;
+    public VisitedTypes supertypesSet;
 
     public TypeCheckState(TypeSystemContext context, boolean stubTypesEqualToAnything) {
-        this.c = context;
-        this.b = stubTypesEqualToAnything;
+        this.typeSystemContext = context;
+        this.isStubTypeEqualsToAnything = stubTypesEqualToAnything;
     }
 
     /* Makes the search queue and visited set before a search. */
-    public void c() {
-        if (g == null) {
-            g = new ArrayDeque(4);
+    public void initialize() {
+        if (supertypesDeque == null) {
+            supertypesDeque = new ArrayDeque(4);
         }
-        if (h == null) {
-            h = new VisitedTypes();
+        if (supertypesSet == null) {
+            supertypesSet = new VisitedTypes();
         }
     }
 
     /* Empties them after a search. */
-    public void a() {
-        g.clear();
-        h.clear();
+    public void clear() {
+        supertypesDeque.clear();
+        supertypesSet.clear();
     }
 }

@@ -7,42 +7,42 @@ import java.util.Collection;
 
 public final class TypeSystemContext {
     /* Is a class type. */
-    public boolean p(SimpleType type) {
+    public boolean isClassType(SimpleType type) {
         return type.typeConstructor.isClass;
     }
 
     /* Is marked nullable. */
-    public boolean u0(SimpleType type) {
+    public boolean isMarkedNullable(SimpleType type) {
         return (type.flags & SimpleType.NULLABLE) != 0;
     }
 
     /* Is a definitely-not-null type. */
-    public boolean D(SimpleType type) {
+    public boolean isDefinitelyNotNullType(SimpleType type) {
         return (type.flags & SimpleType.DEFINITELY_NOT_NULL) != 0;
     }
 
     /* Is Nothing, the type below every other. */
-    public boolean o(SimpleType type) {
+    public boolean isNothing(SimpleType type) {
         return type.typeConstructor.isClass && "Nothing".equals(type.typeConstructor.name);
     }
 
     /* Is a stub type. */
-    public boolean N(SimpleType type) {
+    public boolean isStubType(SimpleType type) {
         return (type.flags & SimpleType.STUB) != 0;
     }
 
     /* The type's constructor. */
-    public TypeConstructor z(SimpleType type) {
+    public TypeConstructor typeConstructor(SimpleType type) {
         return type.typeConstructor;
     }
 
     /* The constructor's direct supertypes. */
-    public Collection w(TypeConstructor constructor) {
+    public Collection supertypes(TypeConstructor constructor) {
         return constructor.supertypes;
     }
 
     /* Whether two type constructors are the same. */
-    public boolean Z(TypeConstructor first, TypeConstructor second) {
+    public boolean areEqualTypeConstructors(TypeConstructor first, TypeConstructor second) {
         return first.equals(second);
     }
 }

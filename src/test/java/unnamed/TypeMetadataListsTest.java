@@ -87,7 +87,7 @@ public class TypeMetadataListsTest {
         TypeCheckState state = new TypeCheckState(types, false);
         assertTrue(ResourceUtils.hasMatchingSupertype(state, anyType, new SupertypesPolicy()));
         assertTrue(ResourceUtils.hasMatchingSupertype(state, new SimpleType(param, 0), new SupertypesPolicy()));
-        assertTrue(state.g.isEmpty() && state.h.isEmpty());
+        assertTrue(state.supertypesDeque.isEmpty() && state.supertypesSet.isEmpty());
         assertFalse(ResourceUtils.hasMatchingSupertype(state, new SimpleType(loose, 0), new SupertypesPolicy()));
         assertTrue(ResourceUtils.hasMatchingSupertype(state, new SimpleType(loose, SimpleType.DEFINITELY_NOT_NULL), new SupertypesPolicy()));
         assertTrue(ResourceUtils.isEndNode(state, new SimpleType(new TypeConstructor("Nothing", true, Collections.emptyList()), 0), any));
