@@ -19,7 +19,7 @@ public final class AudioDeviceMapper {
         if (selectedDevice != null && ArrayUtils.contains(selectedDevice, outputs)) {
             return selectedDevice;
         }
-        boolean voice = audioState.b().getUsage() == AudioAttributes.USAGE_VOICE_COMMUNICATION;
+        boolean voice = audioState.toAudioAttributes().getUsage() == AudioAttributes.USAGE_VOICE_COMMUNICATION;
         AudioDeviceInfo best = null;
         int bestRank = Integer.MAX_VALUE;
         for (AudioDeviceInfo device : outputs) {

@@ -36,7 +36,7 @@ public final class AudioFocusRequestWrapper {
         if (Build.VERSION.SDK_INT >= 26) {
             // The builder receives the constructor's listener and handler directly, not the stored
             // field.
-            this.focusRequest = AudioFocusHelper.requestBuilder(i).setAudioAttributes(audioState.b()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
+            this.focusRequest = AudioFocusHelper.requestBuilder(i).setAudioAttributes(audioState.toAudioAttributes()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
         } else {
             this.focusRequest = null;
         }

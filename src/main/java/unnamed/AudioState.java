@@ -1,13 +1,13 @@
 /*
  * The audio attributes a stream plays with: its usage and content type, compared by value.
- * b() gives them as the platform's AudioAttributes.
+ * toAudioAttributes() gives them as the platform's AudioAttributes.
  */
 package unnamed;
 
 import android.media.AudioAttributes;
 
 public record AudioState(int usage, int contentType) {
-    public AudioAttributes b() {
+    public AudioAttributes toAudioAttributes() {
         return new AudioAttributes.Builder().setUsage(usage).setContentType(contentType).build();
     }
 }

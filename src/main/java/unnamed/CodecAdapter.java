@@ -15,9 +15,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 public interface CodecAdapter {
-    int j();
+    int dequeueInputBufferIndex();
 
-    int k(MediaCodec.BufferInfo bufferInfo);
+    int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
     void flush();
 
@@ -30,38 +30,38 @@ public interface CodecAdapter {
     /**
      * Defaults to false without using the listener.
      */
-    default boolean d(InputAvailableListener listener) {
+    default boolean registerOnBufferAvailableListener(InputAvailableListener listener) {
         return false;
     }
 
     /**
      * Runs the task at once on the calling thread unless overridden.
      */
-    default void p(CodecTask task) {
+    default void runOnCodecThread(CodecTask task) {
         task.run();
     }
 
-    void c(int index, int offset, int size, long timeUs);
+    void queueInputBuffer(int index, int offset, int size, long timeUs);
 
-    void b(int index, CryptoInfo info, long timeUs, int flags);
+    void queueSecureInputBuffer(int index, CryptoInfo info, long timeUs, int flags);
 
     void release();
 
-    void e(int index);
+    void releaseOutputBuffer(int index);
 
-    void i(int index, long timeUs);
+    void releaseOutputBuffer(int index, long timeUs);
 
-    void t(FrameRenderedListener listener, Handler handler);
+    void setOnFrameRenderedListener(FrameRenderedListener listener, Handler handler);
 
-    void r(Surface surface);
+    void setOutputSurface(Surface surface);
 
     void setParameters(Bundle bundle);
 
-    void o(int value);
+    void setVideoScalingMode(int value);
 
-    void h();
+    void detachOutputSurface();
 
-    void s(ArrayList list);
+    void subscribeToVendorParameters(ArrayList list);
 
-    void u(ArrayList list);
+    void unsubscribeFromVendorParameters(ArrayList list);
 }

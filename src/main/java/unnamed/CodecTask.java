@@ -1,5 +1,5 @@
 /*
- * A task handed to a codec adapter to run on its own thread (CodecAdapter.p).
+ * A task handed to a codec adapter to run on its own thread (CodecAdapter.runOnCodecThread).
  */
 package unnamed;
 

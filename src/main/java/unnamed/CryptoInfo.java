@@ -1,5 +1,5 @@
 /*
- * The crypto details of an encrypted input buffer queued on a codec (CodecAdapter.b).
+ * The crypto details of an encrypted input buffer queued on a codec (CodecAdapter.queueSecureInputBuffer).
  */
 package unnamed;
 

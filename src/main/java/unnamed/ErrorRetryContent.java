@@ -1,9 +1,10 @@
 /*
- * Renders a fixed-size, button-like element as a composable callback. The stored styling values
- * build a modifier chain and a background color, and an inner content block is created through
- * ComposableLambdas.remember. Everything is then handed to TextFieldNodes.textField together with an TextFieldDecoration that receives the captured
- * values. The composer and an int of flags arrive as the two invoke arguments; when the composer
- * declines the call, skipToGroupEnd() is invoked instead and nothing is built.
+ * Renders a text field as a composable callback. The stored values build a modifier chain (label
+ * padding, error semantics, minimum size) and the cursor colour, and the container is created
+ * through ComposableLambdas.remember. Everything is then handed to TextFieldNodes.textField
+ * together with a TextFieldDecoration that receives the stored values. The composer and an int of
+ * flags arrive as the two invoke arguments; when the composer declines the call,
+ * skipToGroupEnd() is invoked instead and nothing is built.
  */
 package unnamed;
 
@@ -14,89 +15,69 @@ import kotlin.jvm.functions.Function2;
 
 public final class ErrorRetryContent implements Function2 {
     public final Modifier modifier;
-    public final TextFieldLabel retryHandler;
-    public final LabelStyle buttonColors;
-    public final boolean isSecondary;
-    public final TextFieldColors dimensions;
-    public final FieldText typography;
+    public final TextFieldLabel label;
+    public final LabelStyle labelStyle;
+    public final boolean isError;
+    public final TextFieldColors colors;
+    public final FieldText value;
     public final boolean isEnabled;
-    public final TextFieldTypography shape;
-    public final TextFieldShapes contentColor;
+    public final TextFieldTypography typography;
+    public final TextFieldShapes shapes;
     public final InteractionSource interactionSource;
     public final Function2 iconContent;
     public final Function2 labelContent;
     public final Indication indication;
-    public final TextFieldStyle elevation;
+    public final TextFieldStyle style;
     public final TextFieldPadding contentPadding;
     public final TextFieldAnimation animationSpec;
     public final PressState pressState;
-    public final ContainerShape semantics;
+    public final ContainerShape containerShape;
 
-    public ErrorRetryContent(Modifier layoutScope, TextFieldLabel measurePolicy, LabelStyle textStyle, boolean z, TextFieldColors tonalSpec, FieldText composeState, boolean z2, TextFieldTypography typography, TextFieldShapes shapesSet, InteractionSource interactionSource, Function2 function2, Function2 function22, Indication focusState, TextFieldStyle colors, TextFieldPadding viewConfig, TextFieldAnimation shapeSet, PressState motionSpec, ContainerShape elevation) {
-        this.modifier = layoutScope;
-        this.retryHandler = measurePolicy;
-        this.buttonColors = textStyle;
-        this.isSecondary = z;
-        this.dimensions = tonalSpec;
-        this.typography = composeState;
-        this.isEnabled = z2;
-        this.shape = typography;
-        this.contentColor = shapesSet;
+    public ErrorRetryContent(Modifier modifier, TextFieldLabel label, LabelStyle labelStyle, boolean isError, TextFieldColors colors, FieldText value, boolean isEnabled, TextFieldTypography typography, TextFieldShapes shapes, InteractionSource interactionSource, Function2 iconContent, Function2 labelContent, Indication indication, TextFieldStyle style, TextFieldPadding contentPadding, TextFieldAnimation animationSpec, PressState pressState, ContainerShape containerShape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.labelStyle = labelStyle;
+        this.isError = isError;
+        this.colors = colors;
+        this.value = value;
+        this.isEnabled = isEnabled;
+        this.typography = typography;
+        this.shapes = shapes;
         this.interactionSource = interactionSource;
-        this.iconContent = function2;
-        this.labelContent = function22;
-        this.indication = focusState;
-        this.elevation = colors;
-        this.contentPadding = viewConfig;
-        this.animationSpec = shapeSet;
-        this.pressState = motionSpec;
-        this.semantics = elevation;
+        this.iconContent = iconContent;
+        this.labelContent = labelContent;
+        this.indication = indication;
+        this.style = style;
+        this.contentPadding = contentPadding;
+        this.animationSpec = animationSpec;
+        this.pressState = pressState;
+        this.containerShape = containerShape;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 make this false; for example, flags 6 give 6 & 3 = 2, so changed
         // is false, while 7 gives 3 and true.
         boolean changed = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) obj;
         // Bit 0 and the changed flag together decide whether content is built or skipped.
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
-            TextFieldLabel measurePolicy = this.retryHandler;
-            // Only the presence of retryHandler, not the handler itself, reaches TextFieldModifiers.withLabelPadding here.
-            boolean z = measurePolicy != null;
-            Modifier layoutScope = this.modifier;
-            Modifier base = TextFieldModifiers.withLabelPadding(layoutScope, z, this.buttonColors, composerImpl);
-            // The message is resolved on every call but used only by the secondary branch below.
+            // Only the presence of a label, not the label itself, reaches TextFieldModifiers.withLabelPadding here.
+            Modifier base = TextFieldModifiers.withLabelPadding(this.modifier, this.label != null, this.labelStyle, composerImpl);
+            // The message is resolved on every call but used only by the error branch below.
             String string = StringResources.getString(composerImpl, R.string.default_error_message);
-            if (this.isSecondary) {
+            if (this.isError) {
                 base = SemanticsModifiers.semantics(base, false, new ErrorSemantics(string, 16));
             }
             Modifier sized = SizeModifiers.defaultMinSize(base, 280.0f, 56.0f);
-            // Secondary uses dimensions.j and the primary case uses dimensions.i as the fill
-            // color.
-            long color = this.isSecondary ? this.dimensions.j : this.dimensions.i;
-            SolidColor colorFill = new SolidColor(color);
-            ComposableLambda innerContent = ComposableLambdas.remember(-98391231, new TextFieldContainer(this.isEnabled, this.isSecondary, this.interactionSource, this.dimensions, this.semantics, 0), composerImpl);
-            // These locals are passed positionally to TextFieldDecoration, so their order there must match its
-            // constructor.
-            final TextFieldShapes shapesSet = this.contentColor;
-            final FieldText composeState = this.typography;
-            final LabelStyle textStyle = this.buttonColors;
-            final TextFieldTypography typography = this.shape;
-            final TextFieldLabel measurePolicy2 = this.retryHandler;
-            final Function2 function22 = this.iconContent;
-            final Function2 function23 = this.labelContent;
-            final boolean z2 = this.isEnabled;
-            final boolean z3 = this.isSecondary;
-            final InteractionSource interactionSource = this.interactionSource;
-            final Indication focusState = this.indication;
-            final ComposableLambda layoutContext = innerContent;
-            final TextFieldColors tonalSpec = this.dimensions;
+            // An error uses colors.errorCursorColor and the normal case colors.cursorColor as the
+            // cursor color.
+            SolidColor colorFill = new SolidColor(this.isError ? this.colors.errorCursorColor : this.colors.cursorColor);
+            ComposableLambda innerContent = ComposableLambdas.remember(-98391231, new TextFieldContainer(this.isEnabled, this.isError, this.interactionSource, this.colors, this.containerShape, 0), composerImpl);
             // Receives the sized modifier and color fill built above and the TextFieldDecoration content, with
             // null as the seventh argument and zeros for the last three ints.
-            TextFieldNodes.textField(composeState, sized, this.isEnabled, this.elevation, this.contentPadding, this.animationSpec, null, typography, this.interactionSource, colorFill, this.contentColor, new TextFieldDecoration(shapesSet, composeState, textStyle, typography, measurePolicy2, function22, function23, z2, z3, interactionSource, focusState, tonalSpec, layoutContext), this.pressState, composerImpl, 0, 0, 0);
+            TextFieldNodes.textField(this.value, sized, this.isEnabled, this.style, this.contentPadding, this.animationSpec, null, this.typography, this.interactionSource, colorFill, this.shapes, new TextFieldDecoration(this.shapes, this.value, this.labelStyle, this.typography, this.label, this.iconContent, this.labelContent, this.isEnabled, this.isError, this.interactionSource, this.indication, this.colors, innerContent), this.pressState, composerImpl, 0, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,5 @@
 /*
- * Told when a codec has rendered an output frame to its surface (CodecAdapter.t).
+ * Told when a codec has rendered an output frame to its surface (CodecAdapter.setOnFrameRenderedListener).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Told when a codec can take more input (CodecAdapter.d).
+ * Told when a codec can take more input (CodecAdapter.registerOnBufferAvailableListener).
  */
 package unnamed;
 

@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class PropColor {
-    public final long a;
+    public final long color;
 
-    public PropColor(long a) {
-        this.a = a;
+    public PropColor(long color) {
+        this.color = color;
     }
 }

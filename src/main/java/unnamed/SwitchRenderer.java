@@ -89,187 +89,187 @@ public abstract class SwitchRenderer {
             composer2.endGroup(false);
             // The sixteen colors all follow this pattern. toColor2 converts the prop color, and
             // null selects the matching field of SwitchDefaults.colors(composer2), read between startReplaceGroup and endGroup(false).
-            // Otherwise the converted PropColor's a field is used and endGroup(false) follows startReplaceGroup directly. Each
+            // Otherwise the converted PropColor's color is used and endGroup(false) follows startReplaceGroup directly. Each
             // branch has its own startReplaceGroup key, so the keys must stay distinct if branches are added or
             // reordered.
-            PropColor primaryBackgroundColor = ColorConversions.toColor2(props.getColors().getCheckedThumbColor());
+            PropColor checkedThumbProp = ColorConversions.toColor2(props.getColors().getCheckedThumbColor());
             long checkedThumbColor;
-            if (primaryBackgroundColor == null) {
+            if (checkedThumbProp == null) {
                 composer2.startReplaceGroup(-1825756537);
                 checkedThumbColor = SwitchDefaults.colors(composer2).checkedThumb;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825759017);
                 composer2.endGroup(false);
-                checkedThumbColor = primaryBackgroundColor.a;
+                checkedThumbColor = checkedThumbProp.color;
             }
-            PropColor primaryBackgroundColor2 = ColorConversions.toColor2(props.getColors().getCheckedTrackColor());
+            PropColor checkedTrackProp = ColorConversions.toColor2(props.getColors().getCheckedTrackColor());
             long checkedTrackColor;
-            if (primaryBackgroundColor2 == null) {
+            if (checkedTrackProp == null) {
                 composer2.startReplaceGroup(-1825752537);
                 checkedTrackColor = SwitchDefaults.colors(composer2).checkedTrack;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825755017);
                 composer2.endGroup(false);
-                checkedTrackColor = primaryBackgroundColor2.a;
+                checkedTrackColor = checkedTrackProp.color;
             }
-            PropColor primaryBackgroundColor3 = ColorConversions.toColor2(props.getColors().getCheckedBorderColor());
+            PropColor checkedBorderProp = ColorConversions.toColor2(props.getColors().getCheckedBorderColor());
             long checkedBorderColor;
-            if (primaryBackgroundColor3 == null) {
+            if (checkedBorderProp == null) {
                 composer2.startReplaceGroup(-1825748472);
                 checkedBorderColor = SwitchDefaults.colors(composer2).checkedBorder;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825750983);
                 composer2.endGroup(false);
-                checkedBorderColor = primaryBackgroundColor3.a;
+                checkedBorderColor = checkedBorderProp.color;
             }
-            PropColor primaryBackgroundColor4 = ColorConversions.toColor2(props.getColors().getCheckedIconColor());
+            PropColor checkedIconProp = ColorConversions.toColor2(props.getColors().getCheckedIconColor());
             long checkedIconColor;
-            if (primaryBackgroundColor4 == null) {
+            if (checkedIconProp == null) {
                 composer2.startReplaceGroup(-1825744506);
                 checkedIconColor = SwitchDefaults.colors(composer2).checkedIcon;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825746955);
                 composer2.endGroup(false);
-                checkedIconColor = primaryBackgroundColor4.a;
+                checkedIconColor = checkedIconProp.color;
             }
-            PropColor primaryBackgroundColor5 = ColorConversions.toColor2(props.getColors().getUncheckedThumbColor());
+            PropColor uncheckedThumbProp = ColorConversions.toColor2(props.getColors().getUncheckedThumbColor());
             long uncheckedThumbColor;
-            if (primaryBackgroundColor5 == null) {
+            if (uncheckedThumbProp == null) {
                 composer2.startReplaceGroup(-1825740407);
                 uncheckedThumbColor = SwitchDefaults.colors(composer2).uncheckedThumb;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825742949);
                 composer2.endGroup(false);
-                uncheckedThumbColor = primaryBackgroundColor5.a;
+                uncheckedThumbColor = uncheckedThumbProp.color;
             }
-            PropColor primaryBackgroundColor6 = ColorConversions.toColor2(props.getColors().getUncheckedTrackColor());
+            PropColor uncheckedTrackProp = ColorConversions.toColor2(props.getColors().getUncheckedTrackColor());
             long uncheckedTrackColor;
-            if (primaryBackgroundColor6 == null) {
+            if (uncheckedTrackProp == null) {
                 composer2.startReplaceGroup(-1825736215);
                 uncheckedTrackColor = SwitchDefaults.colors(composer2).uncheckedTrack;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825738757);
                 composer2.endGroup(false);
-                uncheckedTrackColor = primaryBackgroundColor6.a;
+                uncheckedTrackColor = uncheckedTrackProp.color;
             }
-            PropColor primaryBackgroundColor7 = ColorConversions.toColor2(props.getColors().getUncheckedBorderColor());
+            PropColor uncheckedBorderProp = ColorConversions.toColor2(props.getColors().getUncheckedBorderColor());
             long uncheckedBorderColor;
-            if (primaryBackgroundColor7 == null) {
+            if (uncheckedBorderProp == null) {
                 composer2.startReplaceGroup(-1825731958);
                 uncheckedBorderColor = SwitchDefaults.colors(composer2).uncheckedBorder;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825734531);
                 composer2.endGroup(false);
-                uncheckedBorderColor = primaryBackgroundColor7.a;
+                uncheckedBorderColor = uncheckedBorderProp.color;
             }
-            PropColor primaryBackgroundColor8 = ColorConversions.toColor2(props.getColors().getUncheckedIconColor());
+            PropColor uncheckedIconProp = ColorConversions.toColor2(props.getColors().getUncheckedIconColor());
             long uncheckedIconColor;
-            if (primaryBackgroundColor8 == null) {
+            if (uncheckedIconProp == null) {
                 composer2.startReplaceGroup(-1825727800);
                 uncheckedIconColor = SwitchDefaults.colors(composer2).uncheckedIcon;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825730311);
                 composer2.endGroup(false);
-                uncheckedIconColor = primaryBackgroundColor8.a;
+                uncheckedIconColor = uncheckedIconProp.color;
             }
             // The disabled colors are read in border, thumb, track, icon order, unlike the checked
             // and unchecked groups. Each still lands in the variable of the same name, which is
             // what SwitchColorSet's argument order depends on.
-            PropColor primaryBackgroundColor9 = ColorConversions.toColor2(props.getColors().getDisabledCheckedBorderColor());
+            PropColor disabledCheckedBorderProp = ColorConversions.toColor2(props.getColors().getDisabledCheckedBorderColor());
             long disabledCheckedBorderColor;
-            if (primaryBackgroundColor9 == null) {
+            if (disabledCheckedBorderProp == null) {
                 composer2.startReplaceGroup(-1825723184);
                 disabledCheckedBorderColor = SwitchDefaults.colors(composer2).disabledCheckedBorder;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825725943);
                 composer2.endGroup(false);
-                disabledCheckedBorderColor = primaryBackgroundColor9.a;
+                disabledCheckedBorderColor = disabledCheckedBorderProp.color;
             }
-            PropColor primaryBackgroundColor10 = ColorConversions.toColor2(props.getColors().getDisabledCheckedThumbColor());
+            PropColor disabledCheckedThumbProp = ColorConversions.toColor2(props.getColors().getDisabledCheckedThumbColor());
             long disabledCheckedThumbColor;
-            if (primaryBackgroundColor10 == null) {
+            if (disabledCheckedThumbProp == null) {
                 composer2.startReplaceGroup(-1825718385);
                 disabledCheckedThumbColor = SwitchDefaults.colors(composer2).disabledCheckedThumb;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825721113);
                 composer2.endGroup(false);
-                disabledCheckedThumbColor = primaryBackgroundColor10.a;
+                disabledCheckedThumbColor = disabledCheckedThumbProp.color;
             }
-            PropColor primaryBackgroundColor11 = ColorConversions.toColor2(props.getColors().getDisabledCheckedTrackColor());
+            PropColor disabledCheckedTrackProp = ColorConversions.toColor2(props.getColors().getDisabledCheckedTrackColor());
             long disabledCheckedTrackColor;
-            if (primaryBackgroundColor11 == null) {
+            if (disabledCheckedTrackProp == null) {
                 composer2.startReplaceGroup(-1825713617);
                 disabledCheckedTrackColor = SwitchDefaults.colors(composer2).disabledCheckedTrack;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825716345);
                 composer2.endGroup(false);
-                disabledCheckedTrackColor = primaryBackgroundColor11.a;
+                disabledCheckedTrackColor = disabledCheckedTrackProp.color;
             }
-            PropColor primaryBackgroundColor12 = ColorConversions.toColor2(props.getColors().getDisabledCheckedIconColor());
+            PropColor disabledCheckedIconProp = ColorConversions.toColor2(props.getColors().getDisabledCheckedIconColor());
             long disabledCheckedIconColor;
-            if (primaryBackgroundColor12 == null) {
+            if (disabledCheckedIconProp == null) {
                 composer2.startReplaceGroup(-1825708914);
                 disabledCheckedIconColor = SwitchDefaults.colors(composer2).disabledCheckedIcon;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825711611);
                 composer2.endGroup(false);
-                disabledCheckedIconColor = primaryBackgroundColor12.a;
+                disabledCheckedIconColor = disabledCheckedIconProp.color;
             }
-            PropColor primaryBackgroundColor13 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedBorderColor());
+            PropColor disabledUncheckedBorderProp = ColorConversions.toColor2(props.getColors().getDisabledUncheckedBorderColor());
             long disabledUncheckedBorderColor;
-            if (primaryBackgroundColor13 == null) {
+            if (disabledUncheckedBorderProp == null) {
                 composer2.startReplaceGroup(-1825703982);
                 disabledUncheckedBorderColor = SwitchDefaults.colors(composer2).disabledUncheckedBorder;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825706803);
                 composer2.endGroup(false);
-                disabledUncheckedBorderColor = primaryBackgroundColor13.a;
+                disabledUncheckedBorderColor = disabledUncheckedBorderProp.color;
             }
-            PropColor primaryBackgroundColor14 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedThumbColor());
+            PropColor disabledUncheckedThumbProp = ColorConversions.toColor2(props.getColors().getDisabledUncheckedThumbColor());
             long disabledUncheckedThumbColor;
-            if (primaryBackgroundColor14 == null) {
+            if (disabledUncheckedThumbProp == null) {
                 composer2.startReplaceGroup(-1825698991);
                 disabledUncheckedThumbColor = SwitchDefaults.colors(composer2).disabledUncheckedThumb;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825701781);
                 composer2.endGroup(false);
-                disabledUncheckedThumbColor = primaryBackgroundColor14.a;
+                disabledUncheckedThumbColor = disabledUncheckedThumbProp.color;
             }
-            PropColor primaryBackgroundColor15 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedTrackColor());
+            PropColor disabledUncheckedTrackProp = ColorConversions.toColor2(props.getColors().getDisabledUncheckedTrackColor());
             long disabledUncheckedTrackColor;
-            if (primaryBackgroundColor15 == null) {
+            if (disabledUncheckedTrackProp == null) {
                 composer2.startReplaceGroup(-1825694031);
                 disabledUncheckedTrackColor = SwitchDefaults.colors(composer2).disabledUncheckedTrack;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825696821);
                 composer2.endGroup(false);
-                disabledUncheckedTrackColor = primaryBackgroundColor15.a;
+                disabledUncheckedTrackColor = disabledUncheckedTrackProp.color;
             }
-            PropColor primaryBackgroundColor16 = ColorConversions.toColor2(props.getColors().getDisabledUncheckedIconColor());
+            PropColor disabledUncheckedIconProp = ColorConversions.toColor2(props.getColors().getDisabledUncheckedIconColor());
             long disabledUncheckedIconColor;
-            if (primaryBackgroundColor16 == null) {
+            if (disabledUncheckedIconProp == null) {
                 composer2.startReplaceGroup(-1825689136);
                 disabledUncheckedIconColor = SwitchDefaults.colors(composer2).disabledUncheckedIcon;
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1825691895);
                 composer2.endGroup(false);
-                disabledUncheckedIconColor = primaryBackgroundColor16.a;
+                disabledUncheckedIconColor = disabledUncheckedIconProp.color;
             }
             // SwitchColorSet receives the colors as four groups (checked, unchecked, disabled checked,
             // disabled unchecked), each in thumb, track, border, icon order. All sixteen are

@@ -1,14 +1,14 @@
 /*
- * A text field's colours: i the cursor colour, j the cursor colour in error (packed colour longs).
+ * A text field's colours: the cursor colour, and the cursor colour in error (packed colour longs).
  */
 package unnamed;
 
 public final class TextFieldColors {
-    public final long i;
-    public final long j;
+    public final long cursorColor;
+    public final long errorCursorColor;
 
-    public TextFieldColors(long i, long j) {
-        this.i = i;
-        this.j = j;
+    public TextFieldColors(long cursorColor, long errorCursorColor) {
+        this.cursorColor = cursorColor;
+        this.errorCursorColor = errorCursorColor;
     }
 }
