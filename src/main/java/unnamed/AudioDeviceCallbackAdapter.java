@@ -32,7 +32,7 @@ public final class AudioDeviceCallbackAdapter extends AudioDeviceCallback {
                 audioRouteHandler.select(AudioDeviceMapper.map((Context) audioRouteHandler.context, (AudioState) audioRouteHandler.audioState, (AudioDeviceInfo) audioRouteHandler.selectedDevice));
                 return;
             default:
-                ((Callback0) ((Callback) obj).callback).invoke();
+                ((NoArgCallback) ((Callback) obj).callback).invoke();
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class AudioDeviceCallbackAdapter extends AudioDeviceCallback {
                 audioRouteHandler.select(AudioDeviceMapper.map((Context) audioRouteHandler.context, (AudioState) audioRouteHandler.audioState, (AudioDeviceInfo) audioRouteHandler.selectedDevice));
                 return;
             default:
-                ((Callback0) ((Callback) obj).callback).invoke();
+                ((NoArgCallback) ((Callback) obj).callback).invoke();
                 return;
         }
     }

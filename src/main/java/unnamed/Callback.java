@@ -4,9 +4,9 @@
 package unnamed;
 
 public class Callback {
-    public final Callback0 callback;
+    public final NoArgCallback callback;
 
-    public Callback(Callback0 callback) {
+    public Callback(NoArgCallback callback) {
         this.callback = callback;
     }
 }

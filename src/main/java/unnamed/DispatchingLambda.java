@@ -23,7 +23,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver;
 
 import com.facebook.react.bridge.NativeArray;
 import com.facebook.react.bridge.Promise;
@@ -158,7 +157,6 @@ public final class DispatchingLambda implements Function1 {
                 Payload payload = (Payload) this.secondCapture;
                 Params params = (Params) this.thirdCapture;
                 BuilderHolder holder = (BuilderHolder) input;
-                int receiverValue = ActionCallbackBroadcastReceiver.a;
                 // ensureMutable is called before every setter on the builder, so each field write
                 // happens on a mutable message.
                 MessageBuilder messageBuilder = Message.newBuilder();
@@ -283,8 +281,8 @@ public final class DispatchingLambda implements Function1 {
             }
             case 7: {
                 TextState textState = (TextState) this.firstCapture;
-                Canvas2 canvasRef = (Canvas2) this.secondCapture;
-                Scope2 scope2 = (Scope2) this.thirdCapture;
+                UnfocusedSelection unfocusedSelection = (UnfocusedSelection) this.secondCapture;
+                PrefixOffsetMapping offsetMapping = (PrefixOffsetMapping) this.thirdCapture;
                 DrawScope drawScope = (DrawScope) input;
                 LayoutResultHolder layoutHolder = textState.getLayoutHolder();
                 if (layoutHolder != null) {
@@ -295,12 +293,12 @@ public final class DispatchingLambda implements Function1 {
                     TrackSinkRegistry registry = textState.highlightPaint;
                     long savedColor = textState.selectionColor;
                     // Only one highlight is drawn per pass, in priority order: the selection
-                    // range, then the composition range, then the canvas reference's own
+                    // range, then the composition range, then the unfocused
                     // selection. A collapsed range is skipped.
                     if (!TextRange.isCollapsed(startRange)) {
                         registry.setColor(savedColor);
-                        int startOffset = scope2.mapOffset(TextRange.getMin(startRange));
-                        int endOffset = scope2.mapOffset(TextRange.getMax(startRange));
+                        int startOffset = offsetMapping.mapOffset(TextRange.getMin(startRange));
+                        int endOffset = offsetMapping.mapOffset(TextRange.getMax(startRange));
                         // Mapped offsets can collapse to the same value even when the raw range is
                         // not collapsed; no path is drawn then.
                         if (startOffset != endOffset) {
@@ -318,16 +316,16 @@ public final class DispatchingLambda implements Function1 {
                         // The composition highlight uses the base colour at one fifth of its
                         // alpha; a fully opaque base of alpha 1.0 gives 0.2.
                         registry.setColor(Color2.withAlpha(alphaBase, Color2.getAlpha(alphaBase) * 0.2f));
-                        int startOffset = scope2.mapOffset(TextRange.getMin(endRange));
-                        int endOffset = scope2.mapOffset(TextRange.getMax(endRange));
+                        int startOffset = offsetMapping.mapOffset(TextRange.getMin(endRange));
+                        int endOffset = offsetMapping.mapOffset(TextRange.getMax(endRange));
                         if (startOffset != endOffset) {
                             canvasWrapper.drawPath(layoutResult.getPathForRange(startOffset, endOffset), registry);
                         }
-                    } else if (!TextRange.isCollapsed(canvasRef.selection)) {
+                    } else if (!TextRange.isCollapsed(unfocusedSelection.selection)) {
                         registry.setColor(savedColor);
-                        long selected = canvasRef.selection;
-                        int startOffset = scope2.mapOffset(TextRange.getMin(selected));
-                        int endOffset = scope2.mapOffset(TextRange.getMax(selected));
+                        long selected = unfocusedSelection.selection;
+                        int startOffset = offsetMapping.mapOffset(TextRange.getMin(selected));
+                        int endOffset = offsetMapping.mapOffset(TextRange.getMax(selected));
                         if (startOffset != endOffset) {
                             canvasWrapper.drawPath(layoutResult.getPathForRange(startOffset, endOffset), registry);
                         }
@@ -379,7 +377,7 @@ public final class DispatchingLambda implements Function1 {
             case 10: {
                 ContentHolder contentHolder = (ContentHolder) this.firstCapture;
                 Context context = (Context) this.secondCapture;
-                Callback0Holder callbackHolder = (Callback0Holder) this.thirdCapture;
+                ContextMenuSession session = (ContextMenuSession) this.thirdCapture;
                 DrawableScope drawableScope = (DrawableScope) input;
                 List list = contentHolder.children;
                 int size = list.size();
@@ -396,7 +394,7 @@ public final class DispatchingLambda implements Function1 {
                             Supplier supplier = new Supplier(0, textChild);
                             layoutContext = new ComposableLambda(-1930700965, true, supplier);
                         }
-                        DrawableScope.addItem(drawableScope, binder, layoutContext, new KeyedCallback(textChild, 25, callbackHolder), 6);
+                        DrawableScope.addItem(drawableScope, binder, layoutContext, new KeyedCallback(textChild, 25, session), 6);
                     } else if (child instanceof ActionChild) {
                         // Action children are handled only on API 28 and newer and only when a
                         // context is present; otherwise they are silently dropped.
@@ -411,22 +409,22 @@ public final class DispatchingLambda implements Function1 {
                                 // taken from getActions, and the index must be within that list's
                                 // bounds.
                                 if (c < 0) {
-                                    ActionBinder1 binder = new ActionBinder1(6, classification);
+                                    MenuItemLabel binder = new MenuItemLabel(6, classification);
                                     ComposableLambda layoutContext = null;
                                     if (drawable != null) {
                                         DrawableLambda drawableLambda = new DrawableLambda(0, drawable);
                                         layoutContext = new ComposableLambda(-1123224187, true, drawableLambda);
                                     }
-                                    DrawableScope.addItem(drawableScope, binder, layoutContext, new Callback0(context, 0, classification), 6);
+                                    DrawableScope.addItem(drawableScope, binder, layoutContext, new NoArgCallback(context, 0, classification), 6);
                                 } else {
                                     RemoteAction action = (RemoteAction) classification.getActions().get(c);
-                                    ActionBinder1 binder = new ActionBinder1(7, action);
+                                    MenuItemLabel binder = new MenuItemLabel(7, action);
                                     ComposableLambda layoutContext = null;
                                     if (drawable != null) {
                                         DrawableLambda drawableLambda = new DrawableLambda(1, drawable);
                                         layoutContext = new ComposableLambda(1106162332, true, drawableLambda);
                                     }
-                                    DrawableScope.addItem(drawableScope, binder, layoutContext, new ActionCallback2(7, action), 6);
+                                    DrawableScope.addItem(drawableScope, binder, layoutContext, new RemoteActionClick(7, action), 6);
                                 }
                             }
                         }

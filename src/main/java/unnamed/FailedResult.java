@@ -9,10 +9,10 @@ public final class FailedResult extends ResultBase {
 	public final Throwable cause;
 	public final Payload payload;
 	
-	public FailedResult(Context2 context2, Options options, Payload payload, int i, Throwable th) {
-        super(context2, options);
+	public FailedResult(ResultContext context, Options options, Payload payload, int code, Throwable cause) {
+        super(context, options);
         this.payload = payload;
-        this.code = i;
-        this.cause = th;
+        this.code = code;
+        this.cause = cause;
     }
 }

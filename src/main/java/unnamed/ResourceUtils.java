@@ -42,7 +42,7 @@ public abstract class ResourceUtils {
         if (context.isClassType(type) && !context.isMarkedNullable(type) || context.isDefinitelyNotNullType(type)) {
             return true;
         }
-        // state.c() runs before the queue g and the visited set h are used, and state.a() runs on
+        // state.initialize() runs before the queue and the visited set are used, and state.clear() runs on
         // each exit after it.
         state.initialize();
         ArrayDeque queue = state.supertypesDeque;

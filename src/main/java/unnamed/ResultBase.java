@@ -4,10 +4,10 @@
 package unnamed;
 
 public abstract class ResultBase {
-    public final Context2 context;
+    public final ResultContext context;
     public final Options options;
 
-    public ResultBase(Context2 context, Options options) {
+    public ResultBase(ResultContext context, Options options) {
         this.context = context;
         this.options = options;
     }

@@ -170,7 +170,7 @@ class CoroutineHelpersTest {
 		assertEquals("r", call.result)
 		val execute = SuspendContinuation({ _, _, k -> (k as SuspendContinuation).state }, null)
 		assertEquals(Int.MIN_VALUE, execute.invokeSuspend("r"))
-		val step = SuspendContinuation2({ k -> (k as SuspendContinuation2).label }, null)
+		val step = SuspendFunctionContinuation({ k -> (k as SuspendFunctionContinuation).label }, null)
 		assertEquals(Int.MIN_VALUE, step.invokeSuspend("r"))
 		val process = SuspendResumeContinuation({ _, _, k -> (k as SuspendResumeContinuation).label }, null)
 		assertEquals(Int.MIN_VALUE, process.invokeSuspend("r"))

@@ -121,7 +121,7 @@ class DispatchingLambdaTest {
 		}
 		val state = TextState(LayoutResultHolder().apply { layoutResult = TextLayoutResult(TextLayoutInput(AnnotatedText("hello")), 10f) })
 		state.selectionColor = Color2.RED
-		val highlight = DispatchingLambda(state, Canvas2().apply { selection = TextRangeUtils.pack(2, 4) }, Scope2(1), 7)
+		val highlight = DispatchingLambda(state, UnfocusedSelection().apply { selection = TextRangeUtils.pack(2, 4) }, PrefixOffsetMapping(1), 7)
 		fun draw(selection: Long, composition: Long) {
 			state.selectionState.value = TextRange(selection)
 			state.compositionState.value = TextRange(composition)
@@ -185,9 +185,9 @@ class DispatchingLambdaTest {
 		val sent = PendingIntent.getActivity(app, 0, Intent(app, Activity::class.java), PendingIntent.FLAG_IMMUTABLE)
 		val classification = TextClassification.Builder().setText("555").setLabel("Dial").setIntent(Intent(Intent.ACTION_DIAL))
 			.addAction(RemoteAction(Icon.createWithBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)), "Call", "call", sent)).build()
-		val session = Callback0Holder()
+		val session = ContextMenuSession()
 		val content = ContentHolder()
-		content.children += listOf(TextChild("Copy", 7) { (it as Callback0Holder).close() }, ActionChild(-1, classification, ColorDrawable(1)),
+		content.children += listOf(TextChild("Copy", 7) { (it as ContextMenuSession).close() }, ActionChild(-1, classification, ColorDrawable(1)),
 			ActionChild(0, classification, ColorDrawable(2)), SpacerChild())
 		val scope = DrawableScope()
 		DispatchingLambda(content, Robolectric.buildActivity(Activity::class.java).setup().get(), session, 10).invoke(scope)

@@ -277,7 +277,7 @@ class MediaViewsAudioTest {
     assertEquals(listOf(earpiece, headset, earpiece), routes)
     assertNull(handler.selectedDevice)
     var plain = 0
-    AudioDeviceCallbackAdapter(1, Callback(Callback0 { plain++ })).onAudioDevicesRemoved(arrayOf())
+    AudioDeviceCallbackAdapter(1, Callback(NoArgCallback { plain++ })).onAudioDevicesRemoved(arrayOf())
     assertEquals(1, plain)
 
     val listener = AudioManager.OnAudioFocusChangeListener {}

@@ -232,7 +232,7 @@ public class TypeMetadataListsTest {
 
     @Test
     public void failedResultDoubleMathAndLifecycleFanOut() {
-        Context2 context = new Context2();
+        ResultContext context = new ResultContext();
         Payload payload = new Payload(12);
         Throwable cause = new RuntimeException("boom");
         FailedResult failed = new FailedResult(context, null, payload, 7, cause);

@@ -11,14 +11,14 @@ import android.view.textclassifier.TextClassification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class Callback0 implements Function0<Unit> {
+public class NoArgCallback implements Function0<Unit> {
     public final Runnable action;
 
-    public Callback0(Runnable action) {
+    public NoArgCallback(Runnable action) {
         this.action = action;
     }
 
-    public Callback0(Context context, int kind, TextClassification classification) {
+    public NoArgCallback(Context context, int kind, TextClassification classification) {
         this(() -> {
             Intent intent = classification.getIntent();
             if (intent != null) {

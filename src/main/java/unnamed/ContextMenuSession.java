@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Callback0Holder {
+public class ContextMenuSession {
     public boolean open = true;
 
     public void close() {

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class Context2 {
+public final class ResultContext {
 }

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImplBase {
+public final class SuspendFunctionContinuation extends ContinuationImplBase {
 	public int label;
 	public final SuspendFunctionState owner;
 	public Object result;
 	
-	public SuspendContinuation2(SuspendFunctionState suspendFunctionState, ContinuationImplBase continuationImplBase) {
+	public SuspendFunctionContinuation(SuspendFunctionState suspendFunctionState, ContinuationImplBase continuationImplBase) {
         super(continuationImplBase);
         this.owner = suspendFunctionState;
     }

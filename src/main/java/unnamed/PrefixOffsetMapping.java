@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public class Scope2 {
+public class PrefixOffsetMapping {
     public final int prefixLength;
 
-    public Scope2(int prefixLength) {
+    public PrefixOffsetMapping(int prefixLength) {
         this.prefixLength = prefixLength;
     }
 

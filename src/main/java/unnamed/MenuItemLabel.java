@@ -9,11 +9,11 @@ import android.view.textclassifier.TextClassification;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionBinder1 implements Function0 {
+public final class MenuItemLabel implements Function0 {
     public final int kind;
     public final Object source;
 
-    public ActionBinder1(int kind, Object source) {
+    public MenuItemLabel(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }

@@ -9,11 +9,11 @@ import android.app.RemoteAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback2 implements Function0 {
+public final class RemoteActionClick implements Function0 {
     public final int kind;
     public final RemoteAction action;
 
-    public ActionCallback2(int kind, RemoteAction action) {
+    public RemoteActionClick(int kind, RemoteAction action) {
         this.kind = kind;
         this.action = action;
     }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class Canvas2 {
+public class UnfocusedSelection {
     public long selection;
 }
