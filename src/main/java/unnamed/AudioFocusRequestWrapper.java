@@ -28,12 +28,12 @@ public final class AudioFocusRequestWrapper {
         this.willPauseWhenDucked = z;
         // Below API 26 the stored listener is the AudioFocusHelper wrapper, not the one passed in, which also
         // affects equals and hashCode.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.focusChangeListener = new AudioFocusHelper(onAudioFocusChangeListener, handler);
         } else {
             this.focusChangeListener = onAudioFocusChangeListener;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The builder receives the constructor's listener and handler directly, not the stored
             // field.
             this.focusRequest = AudioFocusHelper.requestBuilder(i).setAudioAttributes(audioState.toAudioAttributes()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();

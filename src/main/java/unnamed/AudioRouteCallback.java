@@ -29,7 +29,7 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
 
     public void start() {
         audioManager.registerAudioDeviceCallback(this, null);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             AudioManager.OnCommunicationDeviceChangedListener listener = device -> send();
             deviceChangedListener = listener;
             audioManager.addOnCommunicationDeviceChangedListener(Runnable::run, listener);
@@ -51,7 +51,7 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
     public Map<String, Object> toMap() {
         List<AudioDeviceInfo> devices = new ArrayList<>();
         String current;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             devices.addAll(audioManager.getAvailableCommunicationDevices());
             AudioDeviceInfo device = audioManager.getCommunicationDevice();
             current = device == null ? null : route(device);

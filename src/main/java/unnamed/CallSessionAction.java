@@ -64,7 +64,7 @@ public final class CallSessionAction implements Function1 {
         Object result;
         Object value;
         int action = this.kind;
-        int signallingUsage = 3;
+        int signallingUsage = AudioAttributes.USAGE_VOICE_COMMUNICATION_SIGNALLING;
         boolean pipSupported = true;
         CallSessionModule module = this.host;
         switch (action) {
@@ -166,9 +166,9 @@ public final class CallSessionAction implements Function1 {
                     // other non-null name plays the ringback resource.
                     boolean isRingtone = sound.equals("ringtone");
                     // The ringtone only plays in normal ringer mode; any other sound always plays.
-                    if (!isRingtone || soundContext.getSystemService(AudioManager.class).getRingerMode() == 2) {
+                    if (!isRingtone || soundContext.getSystemService(AudioManager.class).getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
                         int soundRes = isRingtone ? R.raw.call_session_ringtone : R.raw.call_session_ringback;
-                        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(isRingtone ? 6 : signallingUsage).setContentType(4).build();
+                        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(isRingtone ? AudioAttributes.USAGE_NOTIFICATION_RINGTONE : signallingUsage).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
                         AssetFileDescriptor descriptor = soundContext.getResources().openRawResourceFd(soundRes);
                         // A null descriptor leaves CallSoundPlayer.player null, so nothing plays.
                         if (descriptor != null) {
@@ -269,7 +269,7 @@ public final class CallSessionAction implements Function1 {
                 withEnd.getClass();
                 // startForegroundService is used from API 26; the returned ComponentName, possibly
                 // null, becomes the result instead of Unit.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     value = startContext.startForegroundService(withEnd);
                 } else {
                     value = startContext.startService(withEnd);
@@ -297,7 +297,7 @@ public final class CallSessionAction implements Function1 {
                 ((Object[]) obj).getClass();
                 // Below API 34 the answer is always true; from 34 it comes from
                 // NotificationManager.canUseFullScreenIntent.
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     result = Boolean.TRUE;
                     break;
                 } else {
@@ -320,7 +320,7 @@ public final class CallSessionAction implements Function1 {
                 ((Object[]) obj).getClass();
                 // PiP counts as supported only from API 26 and only when the package manager
                 // reports the picture_in_picture feature.
-                if (Build.VERSION.SDK_INT < 26 || !module.getReactContext().getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !module.getReactContext().getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
                     pipSupported = false;
                 }
                 result = Boolean.valueOf(pipSupported);

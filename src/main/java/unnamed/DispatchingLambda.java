@@ -398,7 +398,7 @@ public final class DispatchingLambda implements Function1 {
                     } else if (child instanceof ActionChild) {
                         // Action children are handled only on API 28 and newer and only when a
                         // context is present; otherwise they are silently dropped.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ActionChild actionChild = (ActionChild) child;
                             if (context != null) {
                                 int c = actionChild.actionIndex;
@@ -537,7 +537,7 @@ public final class DispatchingLambda implements Function1 {
                 // read in private mode.
                 String prefsKey = "__expo_widgets_notification_" + widgetId + "_layout";
                 context.getClass();
-                String string = context.getApplicationContext().getSharedPreferences("expo.modules.widgets", 0)
+                String string = context.getApplicationContext().getSharedPreferences("expo.modules.widgets", Context.MODE_PRIVATE)
                     .getString(prefsKey, null);
                 String stored = null;
                 // An empty stored string counts the same as a missing one, and both end with a

@@ -25,7 +25,7 @@ public final class SosRequest {
 
     /** The stored request, or null when the API URL is missing or the token does not open. */
     public static SosRequest load(Context context) {
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String apiUrl = prefs.getString("apiUrl", null);
         String token = SosWidgetKeys.openToken(prefs.getString("token", null));
         return apiUrl == null || token == null ? null : new SosRequest(prefs, apiUrl, token);

@@ -19,6 +19,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.grabbity.app.R;
@@ -106,9 +107,9 @@ public abstract class SosWidgetUpdater {
 
 		// The URI's hash is the request code, so each URI gets its own code.
 		int requestCode = uri.hashCode();
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		return PendingIntent.getActivity(context, requestCode, intent, 201326592);
+		return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	/**
@@ -118,7 +119,7 @@ public abstract class SosWidgetUpdater {
 	 * minutes old, and IDLE after that.
 	 */
 	public static void updateAppWidgets(Context context, AppWidgetManager manager, int[] widgetIds) {
-		SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("amity.sos-widget", 0);
+		SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("amity.sos-widget", Context.MODE_PRIVATE);
 		// One timestamp serves every comparison, date text and alarm below, so they all agree with
 		// each other.
 		long now = System.currentTimeMillis();
@@ -221,8 +222,8 @@ public abstract class SosWidgetUpdater {
 		// labelled state.
 		String hint = "";
 		if (labelled) {
-			views.setViewVisibility(R.id.sos_date, 8);
-			views.setViewVisibility(R.id.sos_button, 0);
+			views.setViewVisibility(R.id.sos_date, View.GONE);
+			views.setViewVisibility(R.id.sos_button, View.VISIBLE);
 
 			// Each state picks a background drawable and the colour of the large mark text.
 			kotlin.Pair<Integer, Integer> appearance;
@@ -288,8 +289,8 @@ public abstract class SosWidgetUpdater {
 
 			views. setTextViewText (R.id.sos_hint, hint);
 		} else {
-			views.setViewVisibility(R.id.sos_button, 8);
-			views.setViewVisibility(R.id.sos_date, 0);
+			views.setViewVisibility(R.id.sos_button, View.GONE);
+			views.setViewVisibility(R.id.sos_date, View.VISIBLE);
 			int background;
 			// The date layout changes its background only for ARMED; all other states share the
 			// plain background.
@@ -344,7 +345,7 @@ public abstract class SosWidgetUpdater {
 			case IDLE:
 			case ARMED:
 				clickIntent = PendingIntent.getBroadcast(context, 1,
-						new Intent(context, SosTapReceiver.class).setAction("expo.modules.soswidget.TAP"), 201326592);
+						new Intent(context, SosTapReceiver.class).setAction("expo.modules.soswidget.TAP"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 				break;
 			case SENT:
 				clickIntent = createViewPendingIntent(context, "exampleapp://safety/active");
@@ -381,7 +382,7 @@ public abstract class SosWidgetUpdater {
 			if (alarmManager != null) {
 				Intent refreshIntent = new Intent(context, SosTapReceiver.class);
 				refreshIntent.setAction("expo.modules.soswidget.REFRESH");
-				PendingIntent refresh = PendingIntent.getBroadcast(context, 2, refreshIntent, 201326592);
+				PendingIntent refresh = PendingIntent.getBroadcast(context, 2, refreshIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 				// Scheduling again with a matching PendingIntent replaces the pending alarm
 				// instead of adding another one.
 				alarmManager.set(1, refreshAt, refresh);
@@ -404,7 +405,7 @@ public abstract class SosWidgetUpdater {
 
 				Intent refreshIntent = new Intent(context, SosTapReceiver.class);
 				refreshIntent.setAction("expo.modules.soswidget.REFRESH");
-				PendingIntent refresh = PendingIntent.getBroadcast(context, 3, refreshIntent, 201326592);
+				PendingIntent refresh = PendingIntent.getBroadcast(context, 3, refreshIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 				alarmManager.set(1, refreshAt, refresh);
 			}
 		}

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
 class SosTapReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
     if (intent.action == ACTION_TAP) {
-      val prefs = context.applicationContext.getSharedPreferences(SosRequest.PREFS, 0)
+      val prefs = context.applicationContext.getSharedPreferences(SosRequest.PREFS, Context.MODE_PRIVATE)
       val now = System.currentTimeMillis()
       if (prefs.getLong("armedUntil", 0L) > now) {
         prefs.edit().remove("armedUntil").commit()
