@@ -248,7 +248,7 @@ public final class AppLogger implements SelectionPolicy, RuntimeHost, FrameSched
                         // already scheduled.
                         DecodeJob decodeJob = new DecodeJob(listener, frameRequest, frameCache, frame, key);
                         ((SparseArray) listener.decodeJobs).put(key, decodeJob);
-                        ((TaskExecutor) (ExecutorRef) listener.executor).execute(decodeJob);
+                        listener.executor.execute(decodeJob);
                     }
                 }
                 if (offset == framesToPrepare) {

@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
@@ -29,10 +28,10 @@ public final class AudioDeviceCallbackAdapter extends AudioDeviceCallback {
         switch (i) {
             case 0:
                 AudioRouteHandler audioRouteHandler = (AudioRouteHandler) obj;
-                audioRouteHandler.select(AudioDeviceMapper.map((Context) audioRouteHandler.context, (AudioState) audioRouteHandler.audioState, (AudioDeviceInfo) audioRouteHandler.selectedDevice));
+                audioRouteHandler.select(AudioDeviceMapper.map(audioRouteHandler.context, audioRouteHandler.audioState, audioRouteHandler.selectedDevice));
                 return;
             default:
-                ((NoArgCallback) ((Callback) obj).callback).invoke();
+                ((Callback) obj).callback.invoke();
                 return;
         }
     }
@@ -46,13 +45,13 @@ public final class AudioDeviceCallbackAdapter extends AudioDeviceCallback {
                 AudioRouteHandler audioRouteHandler = (AudioRouteHandler) obj;
                 // A selected device that was just removed is cleared first, so the mapping below
                 // is not handed a device that has gone.
-                if (ArrayUtils.contains((AudioDeviceInfo) audioRouteHandler.selectedDevice, audioDeviceInfoArr)) {
+                if (ArrayUtils.contains(audioRouteHandler.selectedDevice, audioDeviceInfoArr)) {
                     audioRouteHandler.selectedDevice = null;
                 }
-                audioRouteHandler.select(AudioDeviceMapper.map((Context) audioRouteHandler.context, (AudioState) audioRouteHandler.audioState, (AudioDeviceInfo) audioRouteHandler.selectedDevice));
+                audioRouteHandler.select(AudioDeviceMapper.map(audioRouteHandler.context, audioRouteHandler.audioState, audioRouteHandler.selectedDevice));
                 return;
             default:
-                ((NoArgCallback) ((Callback) obj).callback).invoke();
+                ((Callback) obj).callback.invoke();
                 return;
         }
     }

@@ -64,7 +64,7 @@ public final class CompletableTask {
                 source.setException(new ExecutorFailedException(e));
             }
         }
-        return (CompletableTask) source.task;
+        return source.task;
     }
 
     public final CompletableTask addListenerDirect(TaskContinuation callback, Executor executor) {
@@ -84,7 +84,7 @@ public final class CompletableTask {
         if (z) {
             ResultData.dispatchListener(source, callback, this, executor);
         }
-        return (CompletableTask) source.task;
+        return source.task;
     }
 
     public final boolean cancel() {

@@ -35,7 +35,6 @@ import expo.modules.taskmanager.TaskService;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -131,7 +130,7 @@ public final class DispatchTask implements Runnable {
                 SessionConfig config = connectionController.config;
                 state.trackList = ListWrapper.wrap(tracks);
                 if (!tracks.isEmpty()) {
-                    state.firstTrack = (TrackDescriptor) tracks.get(0);
+                    state.firstTrack = tracks.get(0);
                     state.selectedTrack = track;
                 }
                 // The active track is resolved only once, while none is set, from the config, the
@@ -370,7 +369,7 @@ public final class DispatchTask implements Runnable {
                                             previousTask.cancel();
                                         }
                                         TimerTask statsTask = adapter.muteTask = new AdapterStatsTask(adapter);
-                                        ((Timer) registry.timer).schedule(statsTask, 3000L, 1500L);
+                                        registry.timer.schedule(statsTask, 3000L, 1500L);
                                     }
                                 }
                             }
@@ -389,7 +388,7 @@ public final class DispatchTask implements Runnable {
                     // across events. The tag then maps back to the stream in observer.remoteStreams.
                     for (; i < length; i++) {
                         MediaStream mediaStream = streams[i];
-                        String reactTag = (String) observer.streamReactTags.get(mediaStream.getId());
+                        String reactTag = observer.streamReactTags.get(mediaStream.getId());
                         if (reactTag == null) {
                             reactTag = UUID.randomUUID().toString();
                             observer.streamReactTags.put(mediaStream.getId(), reactTag);
@@ -433,7 +432,7 @@ public final class DispatchTask implements Runnable {
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.extra;
                 try {
                     if (URLUtil.isContentUrl(url)) {
-                        Context context = (Context) writer.contextRef.get();
+                        Context context = writer.contextRef.get();
                         if (context != null) {
                             ContentResolver contentResolver = context.getContentResolver();
                             if (contentResolver != null) {
@@ -482,7 +481,7 @@ public final class DispatchTask implements Runnable {
                 JobEntry jobEntry = (JobEntry) this.extra;
                 // get() blocks the running thread until the job's future completes.
                 try {
-                    reschedule = (Boolean) scheduledFuture.result.get();
+                    reschedule = scheduledFuture.result.get();
                 } catch (InterruptedException | ExecutionException e) {
                     // keep the default of rescheduling
                 }
@@ -496,7 +495,7 @@ public final class DispatchTask implements Runnable {
                         jobScheduler.removeEntry(jobName);
                     }
                     AppLogger.getInstance().debug(JobScheduler.TAG, JobScheduler.class.getSimpleName() + " " + jobName + " executed; reschedule = " + reschedule);
-                    for (JobListener listener : (ArrayList<JobListener>) jobScheduler.listeners) {
+                    for (JobListener listener : jobScheduler.listeners) {
                         listener.onExecuted(key, reschedule);
                     }
                 }

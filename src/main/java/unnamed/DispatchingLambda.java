@@ -417,7 +417,7 @@ public final class DispatchingLambda implements Function1 {
                                     }
                                     DrawableScope.addItem(drawableScope, binder, layoutContext, new NoArgCallback(context, 0, classification), 6);
                                 } else {
-                                    RemoteAction action = (RemoteAction) classification.getActions().get(c);
+                                    RemoteAction action = classification.getActions().get(c);
                                     MenuItemLabel binder = new MenuItemLabel(7, action);
                                     ComposableLambda layoutContext = null;
                                     if (drawable != null) {

@@ -120,7 +120,7 @@ public final class FaceScannerImpl extends HybridFaceScannerSpec {
         // The holder is shared, so its listener is disabled only when the last scanner that uses
         // it is disposed; the next scanner then builds a new holder.
         if (--orientationListenerHolder.users == 0) {
-            OrientationEventListener deviceOrientationListener = (DeviceOrientationListener) orientationListenerHolder.listener;
+            OrientationEventListener deviceOrientationListener = orientationListenerHolder.listener;
             if (deviceOrientationListener != null) {
                 deviceOrientationListener.disable();
             }

@@ -42,7 +42,7 @@ public final class FunctionDefinitionBuilder {
                 // are not part of the key, so a hit returns whatever is stored for the raw holder
                 // class.
                 Pair<Object, Boolean> key = new Pair<>(TypeReferences.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
-                CachedConverter cachedHolder = (CachedConverter) TypeCache.cache.get(key);
+                CachedConverter cachedHolder = TypeCache.cache.get(key);
                 if (cachedHolder == null) {
                     Object converterResult;
                     try {
@@ -67,7 +67,7 @@ public final class FunctionDefinitionBuilder {
                 // The second argument's converter is looked up separately, keyed on Integer, with
                 // the same cache-then-build steps.
                 Pair<Object, Boolean> key2 = new Pair<>(TypeReferences.factory.classOf(Integer.class), Boolean.FALSE);
-                CachedConverter intConverter = (CachedConverter) TypeCache.cache.get(key2);
+                CachedConverter intConverter = TypeCache.cache.get(key2);
                 if (intConverter == null) {
                     Object converterResult;
                     try {
@@ -93,7 +93,7 @@ public final class FunctionDefinitionBuilder {
                 String name2 = def.getName();
                 Map map3 = TypeCache.cache;
                 Pair<Object, Boolean> key3 = new Pair<>(TypeReferences.factory.classOf(ComposeFunctionHolder.class), Boolean.FALSE);
-                CachedConverter cachedHolder = (CachedConverter) TypeCache.cache.get(key3);
+                CachedConverter cachedHolder = TypeCache.cache.get(key3);
                 if (cachedHolder == null) {
                     Object converterResult;
                     try {
@@ -112,7 +112,7 @@ public final class FunctionDefinitionBuilder {
                 }
                 Map map4 = TypeCache.cache;
                 Pair<Object, Boolean> key4 = new Pair<>(TypeReferences.factory.classOf(String.class), Boolean.FALSE);
-                CachedConverter stringConverter = (CachedConverter) TypeCache.cache.get(key4);
+                CachedConverter stringConverter = TypeCache.cache.get(key4);
                 if (stringConverter == null) {
                     Object converterResult;
                     try {

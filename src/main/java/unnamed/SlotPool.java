@@ -116,7 +116,7 @@ public abstract class SlotPool {
         this.flow = created;
       }
 
-      return (MutableFlow) flow;
+      return flow;
     }
   }
 }

@@ -29,7 +29,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
         }
 
         if (textView.textWatchers != null) {
-            for (TextWatcher watcher : (CopyOnWriteArrayList<TextWatcher>) textView.textWatchers) {
+            for (TextWatcher watcher : textView.textWatchers) {
                 watcher.beforeTextChanged(text, start, before, after);
             }
         }
@@ -42,7 +42,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
 
         QwertyKeyListener keyListener = WatchedEditText.keyListener;
         if (!textView.suppressWatchers && textView.textWatchers != null) {
-            for (TextWatcher watcher : (CopyOnWriteArrayList<TextWatcher>) textView.textWatchers) {
+            for (TextWatcher watcher : textView.textWatchers) {
                 watcher.onTextChanged(text, start, before, after);
             }
         }
@@ -62,7 +62,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
         }
 
         if (textView.textWatchers != null) {
-            for (TextWatcher watcher : (CopyOnWriteArrayList<TextWatcher>) textView.textWatchers) {
+            for (TextWatcher watcher : textView.textWatchers) {
                 watcher.afterTextChanged(editable);
             }
         }

@@ -19,7 +19,7 @@ public final class TreeNode {
 	public TreeNode(int i) {
         this.depth = i;
         this.children = new ArrayList(0);
-        Iterable iterable = (Iterable) PluginRegistry.getPlugins();
+        Iterable iterable = PluginRegistry.getPlugins();
         ArrayList destination = new ArrayList(CollectionUtils.collectionSize(iterable, 10));
         // Each plugin must be a RulesPlugin or the cast throws ClassCastException; the rule list
         // follows the plugins' iteration order.

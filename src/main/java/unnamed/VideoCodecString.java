@@ -44,7 +44,7 @@ public final class VideoCodecString implements Describable {
         try {
             com.google.android.gms.common.internal.BaseGmsClient client = (ClientBinder) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            ScannerStub stub = (ScannerStub) (ScannerBinder) client.getService();
+            ScannerStub stub = (ScannerStub) client.getService();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken("com.google.mlkit.vision.docscan.ui.aidls.IDocumentScannerService");
             obtain.writeString(codecString);
