@@ -21,11 +21,11 @@ public final class AudioFocusRequestWrapper {
 
     public final boolean willPauseWhenDucked;
 
-    public AudioFocusRequestWrapper(int i, AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler, AudioState audioState, boolean z) {
-        this.durationHint = i;
+    public AudioFocusRequestWrapper(int durationHint, AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler, AudioState audioState, boolean willPauseWhenDucked) {
+        this.durationHint = durationHint;
         this.handler = handler;
         this.attributes = audioState;
-        this.willPauseWhenDucked = z;
+        this.willPauseWhenDucked = willPauseWhenDucked;
         // Below API 26 the stored listener is the AudioFocusHelper wrapper, not the one passed in, which also
         // affects equals and hashCode.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -36,7 +36,7 @@ public final class AudioFocusRequestWrapper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The builder receives the constructor's listener and handler directly, not the stored
             // field.
-            this.focusRequest = AudioFocusHelper.requestBuilder(i).setAudioAttributes(audioState.toAudioAttributes()).setWillPauseWhenDucked(z).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
+            this.focusRequest = AudioFocusHelper.requestBuilder(durationHint).setAudioAttributes(audioState.toAudioAttributes()).setWillPauseWhenDucked(willPauseWhenDucked).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).build();
         } else {
             this.focusRequest = null;
         }

@@ -44,20 +44,20 @@ public final class CompletableTask {
     public final CompletableTask addListener(TaskContinuation callback, Executor executor) {
         executor.getClass();
         TaskCompleter source = new TaskCompleter();
-        boolean z = false;
+        boolean done = false;
         // The done check and the enqueue happen under one lock, so a completion racing with this
         // call either finds the listener in the list or leaves isDone true for the branch below.
         synchronized (this.lock) {
             synchronized (this.lock) {
-                z = this.isDone;
+                done = this.isDone;
             }
-            if (!z) {
+            if (!done) {
                 this.listeners.add(new QueuedListener(source, callback, executor, 1));
             }
         }
         // When the task is already done, the callback is posted to the executor; if execute
         // throws, the exception goes to source.setException wrapped in ExecutorFailedException instead of propagating.
-        if (z) {
+        if (done) {
             try {
                 executor.execute(new ListenerTask(callback, this, source, 1));
             } catch (Exception e) {
@@ -70,18 +70,18 @@ public final class CompletableTask {
     public final CompletableTask addListenerDirect(TaskContinuation callback, Executor executor) {
         executor.getClass();
         TaskCompleter source = new TaskCompleter();
-        boolean z = false;
+        boolean done = false;
         synchronized (this.lock) {
             synchronized (this.lock) {
-                z = this.isDone;
+                done = this.isDone;
             }
-            if (!z) {
+            if (!done) {
                 this.listeners.add(new QueuedListener(source, callback, executor, 0));
             }
         }
         // Unlike addListener, handling of an already-completed task is delegated here to
         // ResultData.dispatchListener.
-        if (z) {
+        if (done) {
             ResultData.dispatchListener(source, callback, this, executor);
         }
         return source.task;
@@ -103,35 +103,27 @@ public final class CompletableTask {
     }
 
     public final Exception getException() {
-        Exception exception;
         synchronized (this.lock) {
-            exception = this.exception;
+            return this.exception;
         }
-        return exception;
     }
 
     public final Object getValue() {
-        Object obj;
         synchronized (this.lock) {
-            obj = this.value;
+            return this.value;
         }
-        return obj;
     }
 
     public final boolean isCancelled() {
-        boolean z;
         synchronized (this.lock) {
-            z = this.isCancelled;
+            return this.isCancelled;
         }
-        return z;
     }
 
     public final boolean hasException() {
-        boolean z;
         synchronized (this.lock) {
-            z = getException() != null;
+            return getException() != null;
         }
-        return z;
     }
 
     public final void notifyListeners() {
@@ -151,13 +143,13 @@ public final class CompletableTask {
         }
     }
 
-    public final boolean setResult(Object obj) {
+    public final boolean setResult(Object value) {
         synchronized (this.lock) {
             if (this.isDone) {
                 return false;
             }
             this.isDone = true;
-            this.value = obj;
+            this.value = value;
             this.lock.notifyAll();
             notifyListeners();
             return true;

@@ -23,10 +23,10 @@ public final class SwitchLambda implements Function2 {
   public final float firstFloat;
 
   /**
-   * f is stored as firstFloat and f2 as secondFloat, and invoke passes them back to render in that
-   * same order, so the constructor order must match render's float parameters.
+   * invoke passes firstFloat and secondFloat back to render in the constructor's order, so that
+   * order must match render's float parameters.
    */
-  public SwitchLambda(SwitchHost switchHost, boolean defer, boolean flag, SwitchShape shape, Modifier modifier, TonalSpec tonalSpec, Elevation elevation, float f, float f2, int i, int i2) {
+  public SwitchLambda(SwitchHost switchHost, boolean defer, boolean flag, SwitchShape shape, Modifier modifier, TonalSpec tonalSpec, Elevation elevation, float firstFloat, float secondFloat, int changed, int defaultFlags) {
     this.host = switchHost;
     this.defer = defer;
     this.flag = flag;
@@ -34,29 +34,18 @@ public final class SwitchLambda implements Function2 {
     this.modifier = modifier;
     this.tonalSpec = tonalSpec;
     this.elevation = elevation;
-    this.firstFloat = f;
-    this.secondFloat = f2;
-    this.changed = i;
-    this.defaultFlags = i2;
+    this.firstFloat = firstFloat;
+    this.secondFloat = secondFloat;
+    this.changed = changed;
+    this.defaultFlags = defaultFlags;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SwitchHost switchHost = this.host;
-    boolean z = this.defer;
-    boolean z2 = this.flag;
-    SwitchShape shape = this.shape;
-    Modifier modifier = this.modifier;
-    TonalSpec tonalSpec = this.tonalSpec;
-    Elevation elevation = this.elevation;
-    float f = this.firstFloat;
-    float f2 = this.secondFloat;
     // Sets bit 0 of the captured changed flags and passes the result through Changed.updateChangedFlags. render
     // receives that result, not the raw field, while defaultFlags goes through unchanged.
     int updatedChanged = Changed.updateChangedFlags(changed | 1);
-    int i2 = defaultFlags;
-    Composer currentComposer = (Composer) obj;
-    switchHost.render(z, z2, shape, modifier, tonalSpec, elevation, f, f2, currentComposer, updatedChanged, i2);
+    host.render(defer, flag, shape, modifier, tonalSpec, elevation, firstFloat, secondFloat, (Composer) obj, updatedChanged, defaultFlags);
     return Unit.INSTANCE;
   }
 }

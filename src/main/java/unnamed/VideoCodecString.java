@@ -10,33 +10,33 @@ public final class VideoCodecString implements Describable {
 	public final String codecString;
 	public final int kind;
 	
-	public VideoCodecString(String str, int i) {
-        this.kind = i;
-        this.codecString = str;
+	public VideoCodecString(String codecString, int kind) {
+        this.kind = kind;
+        this.codecString = codecString;
     }
 
     public static VideoCodecString parse(BitReader br) {
         br.skipBits(16);
         int readByte = br.readByte();
         // The profile is the top seven bits of the first byte after the two skipped version bytes.
-        int i = readByte >> 1;
+        int profile = readByte >> 1;
         // Level: low bit of the first byte followed by the top five bits of the second
-        int readByte2 = ((readByte & 1) << 5) | ((br.readByte() >> 3) & 31);
-        String str;
+        int level = ((readByte & 1) << 5) | ((br.readByte() >> 3) & 31);
+        String prefix;
         // Profiles 4, 5, 7 and 8 share one prefix, 9 and 10 each have their own, and any other
         // profile yields null.
-        if (i == 4 || i == 5 || i == 7 || i == 8) {
-            str = "dvhe";
-        } else if (i == 9) {
-            str = "dvav";
-        } else if (i != 10) {
+        if (profile == 4 || profile == 5 || profile == 7 || profile == 8) {
+            prefix = "dvhe";
+        } else if (profile == 9) {
+            prefix = "dvav";
+        } else if (profile != 10) {
             return null;
         } else {
-            str = "dav1";
+            prefix = "dav1";
         }
         // Both numbers are padded to two digits: profile 5 with level 6 gives dvhe.05.06, while
         // profile 10 with level 13 gives dav1.10.13. Parsed values use kind 0.
-        return new VideoCodecString(str + (i < 10 ? ".0" : ".") + i + (readByte2 < 10 ? ".0" : ".") + readByte2, 0);
+        return new VideoCodecString(prefix + (profile < 10 ? ".0" : ".") + profile + (level < 10 ? ".0" : ".") + level, 0);
     }
     
     @Override
