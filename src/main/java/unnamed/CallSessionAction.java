@@ -117,7 +117,7 @@ public final class CallSessionAction implements Function1 {
                     ongoingContext.getSystemService(NotificationManager.class).notify(4711, CallNotificationBuilder.build(ongoingContext));
                 } catch (Throwable ignored) {
                 }
-                // g() gives the current activity; null means the PiP parameters are not updated.
+                // getCurrentActivity() gives the current activity; null means the PiP parameters are not updated.
                 Activity currentActivity = ongoingModule.getAppContext().getCurrentActivity();
                 if (currentActivity != null) {
                     // A null result from buildPipParams skips the update; otherwise the parameters

@@ -32,10 +32,10 @@ public class CallSessionModule : Module() {
 
 	/**
 	 * Each call builds every descriptor again, except those found in the caches. The function
-	 * names registered here are the keys under which the handlers are stored in the j() map.
+	 * names registered here are the keys under which the handlers are stored in the functions() map.
 	 */
 	override fun definition(): ModuleDefinitionData {
-		// Paired with Tracing.d in the finally block, so the matching close runs even when a step
+		// Paired with Tracing.endSection in the finally block, so the matching close runs even when a step
 		// below throws.
 		Tracing.beginSection("[ExpoModulesCore] ${CallSessionModule::class.java}.ModuleDefinition")
 		try {
@@ -46,7 +46,7 @@ public class CallSessionModule : Module() {
 			// Declares both event names in a single call before any function is registered.
 			moduleDefinitionBuilder.events("onAction", "onAudioRoute")
 
-			// The hooks are stored in the n() map under EventName keys, so assigning the same key again
+			// The hooks are stored in the eventListeners() map under EventName keys, so assigning the same key again
 			// would replace the earlier hook.
 			moduleDefinitionBuilder.eventListeners()[EventName.MODULE_CREATE] =
 				EventListener(EventName.MODULE_CREATE, CallSessionLifecycleListener(this, 1))

@@ -58,7 +58,7 @@ public abstract class ResourceUtils {
             if (!visited.add(current)) {
                 continue;
             }
-            // Types that pass u0 get the skip policy, so their supertypes are never expanded.
+            // Marked-nullable types get the skip policy, so their supertypes are never expanded.
             SupertypesPolicy currentPolicy = context.isMarkedNullable(current) ? skipPolicy : policy;
             if (currentPolicy.equals(skipPolicy)) {
                 continue;
