@@ -141,17 +141,16 @@ public final class FaceScannerImpl extends HybridFaceScannerSpec {
             Image image = nativeFrame.getFrame().getImage();
             if (image != null) {
                 FrameConverter convert = FrameConverter.convert(image, nativeFrame.getFrame().getOrientation().getRotation());
-                double d = convert.width;
-                double d2 = convert.height;
-                boolean z = autoMode;
-                double d3 = 1.0d;
+                double frameWidth = convert.width;
+                double frameHeight = convert.height;
+                double scaleY = 1.0d;
                 // Example: a window 1080 wide over a converted frame 720 wide gives a factor of
                 // 1.5.
-                double d4 = z ? windowWidth / d : 1.0d;
-                if (z) {
-                    d3 = windowHeight / d2;
+                double scaleX = autoMode ? windowWidth / frameWidth : 1.0d;
+                if (autoMode) {
+                    scaleY = windowHeight / frameHeight;
                 }
-                FaceScannerConfig faceScannerConfig = new FaceScannerConfig(d, d2, d4, d3, landmarksEnabled, contoursEnabled, classificationsEnabled, trackingEnabled, Boolean.valueOf(z), cameraFacing, orientationListener.orientation);
+                FaceScannerConfig faceScannerConfig = new FaceScannerConfig(frameWidth, frameHeight, scaleX, scaleY, landmarksEnabled, contoursEnabled, classificationsEnabled, trackingEnabled, Boolean.valueOf(autoMode), cameraFacing, orientationListener.orientation);
                 // Takes the detector task's result from TaskAwaiter.await and treats it as an
                 // iterable of FaceBox.
                 DetectionTask detect = detector.detect(convert);

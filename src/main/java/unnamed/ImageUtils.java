@@ -28,24 +28,24 @@ public abstract class ImageUtils {
 	 */
 	public static CameraComponents cameraComponents;
 	
-	public static final void saveImage(Bitmap bitmap, String str, ImageFormat imageFormat, int i) {
+	public static final void saveImage(Bitmap bitmap, String path, ImageFormat imageFormat, int quality) {
         try {
             bitmap.getClass();
             // Quality must lie in 0..100 inclusive: 100 passes, while 101 and -1 fall through to
             // the ErrorReporter call below without opening any file.
-            if (0 <= i && i < 101) {
-                File parentFile = new File(str).getParentFile();
+            if (0 <= quality && quality < 101) {
+                File parentFile = new File(path).getParentFile();
                 if (parentFile != null) {
                     // The mkdirs result is ignored; if the directories cannot be made, the
                     // FileOutputStream constructor below is where the failure surfaces.
                     parentFile.mkdirs();
                 }
-                FileOutputStream outputStream = new FileOutputStream(str);
+                FileOutputStream outputStream = new FileOutputStream(path);
                 try {
                     // A false return from compress is turned into an Error whose message records
                     // the size, path, format and quality.
-                    if (!bitmap.compress(toCompressFormat(imageFormat), i, outputStream)) {
-                        throw new Error("Failed to compress " + bitmap.getWidth() + "x" + bitmap.getHeight() + " Image to file (\"" + str + "\")! (Format: " + imageFormat + ", Quality: " + i + ")");
+                    if (!bitmap.compress(toCompressFormat(imageFormat), quality, outputStream)) {
+                        throw new Error("Failed to compress " + bitmap.getWidth() + "x" + bitmap.getHeight() + " Image to file (\"" + path + "\")! (Format: " + imageFormat + ", Quality: " + quality + ")");
                     }
                 } catch (Throwable th) {
                     // Close the stream and attach any close failure to the original error
@@ -60,7 +60,7 @@ public abstract class ImageUtils {
                 outputStream.close();
                 return;
             }
-            ErrorReporter.report(StringConcat.join(i, "Image quality has to be between 0 and 100! (Received: ", ")"));
+            ErrorReporter.report(StringConcat.join(quality, "Image quality has to be between 0 and 100! (Received: ", ")"));
         } catch (Throwable th) {
             // The throw keyword only satisfies flow analysis: sneakyThrow itself throws th
             // unchanged, so IOExceptions reach callers without being declared.
